@@ -1,0 +1,150 @@
+package com.zallevia.datasource;
+
+import java.lang.reflect.Method;
+import java.sql.SQLException;
+import java.util.Enumeration;
+import java.util.Hashtable;
+
+import javax.naming.Context;
+import javax.naming.Name;
+import javax.naming.RefAddr;
+import javax.naming.Reference;
+import javax.naming.StringRefAddr;
+import javax.naming.spi.ObjectFactory;
+
+public class BaseDataSourceObjectFactory implements ObjectFactory
+{
+  public BaseDataSourceObjectFactory()
+  {
+  }
+
+	/**
+	 * Returns "" for a missing entry or null content, so callers never see null. Content that is
+	 * not a String fails with a ClassCastException.
+	 */
+	private String getReferenceValue(Reference ref, String key)
+	{
+		RefAddr refAddr = ref.get(key);
+		if (refAddr == null) return "";
+		String value = (String)refAddr.getContent();
+		if (value == null)
+			return "";
+		else
+			return value;
+	}
+
+
+
+	/**
+	 * Rebuilds a data source from a Reference made by BaseDatasource.getReference: it instantiates
+	 * the "class" entry and then, for each entry, calls "set"+type with the value. Any failure
+	 * becomes an SQLException.
+	 */
+	public Object getObjectInstance(Object refObj, Name name, Context nameCtx,Hashtable environment) throws SQLException
+	{
+		Object value = null;
+		Reference ref = (Reference)refObj;
+		ref.getClassName();
+		// the "class" entry names the data source class to instantiate
+		try
+		{
+			String className = getReferenceValue(ref, "class");
+			// An empty class name from getReferenceValue makes forName throw, which ends in an
+			// SQLException.
+			Class c = Class.forName(className);
+			Object ds = c.newInstance();
+
+			Enumeration enumer = ref.getAll();
+       		while (enumer.hasMoreElements())
+       		{
+           		// Every entry must be a StringRefAddr, or the cast fails and the whole lookup
+           		// fails. The "class" entry is visited too and is skipped only if there is no
+           		// setClass setter.
+           		StringRefAddr addr = (StringRefAddr)enumer.nextElement();
+				String type2 = addr.getType();
+				value = addr.getContent();
+				String name2 = "set"+type2;
+				if (value instanceof String)
+				{
+					String constval = ((String)value).trim();
+					Object param = null;
+
+					Method m = null;
+					int code = -1; // unknown code
+
+					// Tries setX(int) first and then setX(String). On the third pass argtype stays
+					// null, so a no-argument setX would match; code still holds 1 from the second
+					// pass.
+					find:
+					for(int i=0; i < 3; i++)
+					{
+   						Class[] argtype = null;
+   						if (i == 0)
+   						{
+   							code = i;
+   							argtype = new Class[] { Integer.TYPE };
+   						}
+						if (i == 1)
+   						{
+   							code = i;
+   							argtype = new Class[] { Class.forName("java.lang.String") };
+   						}
+
+						try {
+								m = c.getMethod(name2, argtype);
+								break find;
+							}
+							catch(NoSuchMethodException e)
+							{
+							}
+					} // end for
+
+					// no matching setter, skip this entry
+					if (m == null)
+						continue;
+
+					Object objargs[] = new Object[1];
+					// This branch would parse a boolean: a leading '1' or the text "true" gives
+					// true. As written code is never -1 once a method is found.
+					if (code == -1)
+					{
+						boolean bl = false;
+						// An empty trimmed value makes charAt(0) throw.
+						if (constval.charAt(0) == '1') bl = true;
+						if (constval.equals("true")) bl = true;
+						objargs[0] = new Boolean(bl);
+					}
+
+					if (code == 0)
+					{
+						// A value that is not an integer throws NumberFormatException, which fails
+						// the whole lookup.
+						objargs[0] = new Integer(constval);
+					}
+
+					if (code == 1)
+					{
+						objargs[0] = value;
+					}
+
+					// now call the method
+						m.invoke(ds, objargs);
+
+				} // end if
+
+     		 } // end while
+
+
+      		return ds;
+
+
+		}
+		catch(Exception e)
+		{
+			throw new SQLException(e.toString());
+		}
+
+
+
+	}
+}

@@ -1,0 +1,149 @@
+package com.zallevia.datasource;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.Vector;
+
+import javax.sql.ConnectionEvent;
+import javax.sql.ConnectionEventListener;
+import javax.sql.PooledConnection;
+
+/**
+ * Wraps one physical connection and hands out logical handles that report back through
+ * notifyEvent.
+ */
+public class BasePooledConnection implements PooledConnection
+{
+  private Vector listeners;
+  private Connection physicalConnection;
+  private Method cloneMethod;
+  private Method notifyMethod;
+
+  public BasePooledConnection(BaseDatasource ds, String user, String password) throws SQLException
+  {
+  	Class c = getClass();
+  	Class parms[] = new Class[]
+  	{
+  		sqlExceptionClass == null ? sqlExceptionClass = loadClass("java.sql.SQLException") : sqlExceptionClass
+  	};
+    try {
+    	// notifyEvent(SQLException) must be public on the runtime class. It is passed to every
+    	// logical handle as its callback.
+    	notifyMethod = c.getMethod("notifyEvent", parms);
+   	}
+   	catch(NoSuchMethodException e) {
+   		throw new SQLException("Cannot create BasePooledConnection, cant find notify method:"+e.toString());
+   	}
+
+  	// Passes this object to connect so the physical connection knows its pool entry.
+  	physicalConnection = ds.getDBConnection(user, password, this);
+  	Class pc = physicalConnection.getClass();
+  	parms = new Class[]
+  	{
+  		pooledConnectionClass == null ? pooledConnectionClass = loadClass("com.zallevia.datasource.BasePooledConnection") : pooledConnectionClass,
+  		methodClass == null ? methodClass = loadClass("java.lang.reflect.Method") : methodClass
+  	};
+    try {
+    	// The physical connection class must have a public
+    	// getLogicalConnectionHandle(BasePooledConnection, Method), or construction fails.
+    	cloneMethod = pc.getMethod("getLogicalConnectionHandle", parms);
+   	}
+   	catch(NoSuchMethodException e) {
+   		throw new SQLException("Cannot create BasePooledConnection, cannot clone physical connections with this connection:"+e.toString());
+   	}
+
+    // Set only after the physical connection exists. If a step above throws, that connection is
+    // not closed here.
+    listeners = new Vector();
+  }
+  public Connection getConnection() throws SQLException
+  {
+  	if (cloneMethod == null)
+  	{
+  		throw new SQLException("Clone method is null for pooled connection:"+this.toString());
+  	}
+  	if (notifyMethod == null)
+  	{
+  		throw new SQLException("Notify method is null for pooled connection:"+this.toString());
+  	}
+  	if (physicalConnection == null)
+  	{
+  		throw new SQLException("Physical connection was previously closed for pooled connection:"+this.toString());
+  	}
+  	try {
+  		Object args[] = new Object[]
+  		{
+  			this,
+  			notifyMethod
+  		};
+  		Connection con = (Connection)cloneMethod.invoke(physicalConnection, args);
+  		return con;
+  	} catch(InvocationTargetException e) {
+  		e.getTargetException().printStackTrace();
+  		throw new SQLException(e.getTargetException().toString());
+  	} catch(IllegalAccessException e) {
+  		throw new SQLException(e.toString());
+  	}
+  }
+  public boolean pingConnection()
+  {
+  	return true;
+  }
+  public Connection getPhysicalConnection()
+  {
+  	return physicalConnection;
+  }
+  /**
+   * A null exception means a handle was closed, anything else means an error. Null listeners are
+   * skipped. The size is read once, so listeners removed during the loop can cause index errors.
+   */
+  public void notifyEvent(SQLException e)
+  {
+  	int max = listeners.size();
+  	for(int i=0; i < max; i++)
+  	{
+  		ConnectionEventListener listener = (ConnectionEventListener)listeners.elementAt(i);
+  		if (listener != null)
+  		{
+  			ConnectionEvent event = new ConnectionEvent(this, e);
+  			if (e == null)
+  				listener.connectionClosed(event);
+  			else
+  				listener.connectionErrorOccurred(event);
+  		}
+  	}
+  }
+
+  public void addConnectionEventListener(ConnectionEventListener listener)
+  {
+    listeners.add(listener);
+  }
+  /**
+   * A second call throws NullPointerException, since physicalConnection is cleared after the
+   * first.
+   */
+  public void close() throws SQLException
+  {
+  	physicalConnection.close();
+  	physicalConnection = null;
+  }
+  public void removeConnectionEventListener(ConnectionEventListener listener)
+  {
+    listeners.remove(listener);
+  }
+
+  static Class sqlExceptionClass;
+  static Class pooledConnectionClass;
+  static Class methodClass;
+
+  static Class loadClass(String name)
+  {
+  	try {
+  		return Class.forName(name);
+  	} catch(ClassNotFoundException e) {
+  		throw new NoClassDefFoundError(e.getMessage());
+  	}
+  }
+}

@@ -1,0 +1,8 @@
+package com.zallevia.datasource;
+
+/**
+ * Empty class with no members.
+ */
+public class DataSourceMarker
+{
+}

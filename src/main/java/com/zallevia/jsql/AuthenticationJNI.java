@@ -1,0 +1,36 @@
+package com.zallevia.jsql;
+
+class AuthenticationJNI
+{
+	public static boolean loaded;
+
+	static {
+		try {
+			String dllName = "JSQLTrustedAuthentication";
+			System.loadLibrary(dllName);
+			JSQLLogger.log("Loaded DLL:" + dllName);
+			loaded = true;
+		} catch (UnsatisfiedLinkError ignore) {
+		}
+	}
+
+	//native method
+	public native static String nativeConnect(
+		String server,
+		int port,
+		String user,
+		String password,
+		int timeout,
+		int conn_pool,
+		String locale,
+		int conn_options);
+
+	public native static int nativeConnectNoParams();
+
+	//logging method
+	public native static void javaLog(String msg);
+
+	//proxy port handling for this JVM
+	public native static int getProxyPortForThisJVM();
+	public native static void releaseProxyPortForThisJVM(int proxyPort);
+}

@@ -1,0 +1,143 @@
+package com.zallevia.jsql;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Blob backed by an in-memory byte array.
+ */
+public class BlobBytes implements java.sql.Blob, java.io.Serializable {
+
+	/**
+	 * Creates a Blob holding the passed bytes.
+	 */
+	public BlobBytes(JSQLConnection connection, byte[] b)	{ this.connection = connection; data = b; } 
+
+    /**
+     * Once a buffer exists it replaces the array, so any reader of data must call this first or it
+     * sees stale bytes.
+     */
+    private void flushBuffer() { if ( buffer != null ) data = buffer.toByteArray(); }
+
+	/**
+	 * @return an input stream over the data of this Blob, or null if there is no data.
+	 */
+	public java.io.InputStream getBinaryStream() throws JSQLException {
+		flushBuffer();
+		if ( data == null ) 
+			return null;
+		// The stream is built from getBytes(1, length), which returns the backing array itself
+		// rather than a copy.
+		return new ByteArrayInputStream(getBytes(1, data.length));
+	}
+
+	/**
+	 * Returns the number of bytes that compose this Blob.
+	 * @return long with the length of this Blob, in bytes, or 0 if there is no data.
+	 */
+    public long length() throws JSQLException {
+		// Unlike getBinaryStream, this does not flush the buffer, so it reports the length of data
+		// as last copied.
+		if ( data == null ) 
+			return 0;
+		return data.length;
+	}
+	
+	/**
+	 * Returns a portion of the value of this Blob, as an array of bytes.
+	 * <p>The offset used to begin the extraction is specified by <code>pos</code>, and the length in bytes
+	 * of the desired extraction is specified by <code>length</code>.
+	 * @param pos: long with the ordinal position of the first byte in the value to be extracted.
+	 * The first byte is at position 1.
+	 * @param length: int with the number of consecutive bytes to be copied.
+	 * @return an array of bytes with the designated bytes from the data.
+	 */
+	public byte[] getBytes(long pos, int length) throws JSQLException {
+		long n;
+		if ( pos <= 0 )
+			JSQLException.raise(connection, null, "Invalid position index:" + pos, null,false);
+		if ( data == null ) 
+			return null;
+		// Converts the 1-based position to a 0-based index; every use below is 0-based.
+		pos --;	
+		// A request for the whole value from the start returns the backing array itself, so
+		// callers share it.
+		if ( pos == 0 )
+			if ( length >= data.length )
+				return data;
+		// Clamps the count to the bytes left. For example, with 10 bytes, pos 8 and length 5, pos
+		// is 7 here and 3 bytes are copied.
+		n = pos + length > data.length ?
+			data.length - pos :
+			length;
+		byte[] copy = new byte[(int) n];	
+		System.arraycopy(data, (int) pos, copy, 0 , (int) n);
+		return copy;
+	}
+
+	/**
+	 * Returns the position at which the specified <code>byte[] pattern</code> appears
+	 * in this Blob (counts from 1).
+	 * @param searchFor: byte[] containing the bytes to search for.
+	 * @param pos: long with the ordinal position at which to begin searching for the specified pattern
+	 * @return long: with the position at which the pattern begins, else -1.
+	 */
+	public long position(byte[] searchFor, long pos) throws JSQLException {
+		if ( pos <= 0 )
+			JSQLException.raise(connection, null, "Invalid start index:" + pos, null,false);
+		if ( data == null ) return -1;
+		if ( searchFor == null ) return -1;
+		// This compares pos minus 2 before the decrement, so a start up to one past the last byte
+		// still enters the loop.
+		if ( (pos-- - 1) >= data.length ) return -1;
+		int searchForLen = searchFor.length;
+		boolean match;
+		// An empty pattern matches at the start position, because the inner loop never runs.
+		for ( int i = (int) (pos); i < data.length; i++ ) {
+			match = false;
+			try {
+				for ( int j = 0; j < searchForLen; j++ ) {
+					// Here match is true on a mismatch. A loop that finishes with match still
+					// false means the pattern was found at i.
+					if ( data[i + j] != searchFor[j] ) {
+						match = true;
+						break;
+					}
+				}
+			}
+			catch ( ArrayIndexOutOfBoundsException e ) {
+				// pattern runs past the end of the data
+				match = true;
+			}
+			if ( match == false )
+				return (long)(i + 1);
+		}
+		return -1;
+	}
+
+	/**
+	 * Returns the position at which the bytes of the specified Blob appear
+	 * in this Blob (counts from 1).
+	 * @param searchFor: Blob containing the bytes to search for.
+	 * @param pos: long with the ordinal position at which to begin searching for the specified pattern
+	 * @return long: with the position at which the pattern begins, else -1.
+	 */
+	public long position(java.sql.Blob searchFor, long pos) throws JSQLException {
+		if ( searchFor == null )
+			return -1;
+		try {
+			// The whole other Blob is read into memory as one array. Its length is cast to int, so
+			// it must fit in an int.
+			return position(searchFor.getBytes(1, (int)searchFor.length()), pos);
+		}
+		catch ( java.sql.SQLException e ) {
+			JSQLException.raise(connection, null, e.toString(), null,false);
+		}
+		// This is reached only if raise returns instead of throwing.
+		return 0;
+	}
+	
+	private byte[]  data;
+	private ByteArrayOutputStream buffer;
+	private JSQLConnection connection; 
+}

@@ -1,0 +1,128 @@
+package com.zallevia.jsql;
+
+import java.sql.Statement;
+
+public class JSQLBlob implements java.sql.Blob, java.io.Serializable
+{
+	private BlobInputStream dataStream; 
+	private JSQLConnection connection;
+	private long size;
+	private String textPointer, table, column;
+
+	protected JSQLBlob(BlobInputStream blob) throws JSQLException
+	{
+
+		dataStream = blob; 
+
+		size = blob.size;
+		table = blob.table;
+		column = blob.column;
+		textPointer = blob.textPointer;
+		connection = blob.connection;
+	}
+	public java.io.InputStream getBinaryStream() throws JSQLException
+	{
+		//return a brand new fresh feeling input stream
+		return new BlobInputStream(dataStream.connection,
+									dataStream.chunkSize,
+									this.length(),
+									textPointer,
+									dataStream.encoding,
+									dataStream.bytesPerChar);
+	}
+
+	public byte[] getBytes(long position,
+							int length) throws JSQLException
+	{
+		if(position <= 0) //start not allowed
+			JSQLException.raise(
+				dataStream.connection,
+				null,
+				"Invalid position index:" + position,
+				null,
+				false );		
+
+		byte[] output = new byte[length];
+		//get a stream
+		try
+			{
+				BlobInputStream myStream = (BlobInputStream) this.getBinaryStream();
+				//setup the end and begin and length
+				long skip = position - 1;
+				//skip to position minus one since arrays start a zero
+				myStream.skip(skip); 
+
+				//read out the bytes
+				myStream.read(output);
+			}
+			catch (java.io.IOException e)
+			{
+				throw new JSQLException(null,
+										e.getMessage(),
+										null,
+										0,
+										false);
+			}
+
+		return output;
+	}
+
+	public long length() throws JSQLException
+	{
+		long i = 0;
+		try
+			{
+				//get the length
+				String query = 
+					"select " + 
+					"datalength(" + column + ") " +
+					"from " + 
+					table + 
+					" " +
+					"WHERE textptr(" + column + ") = 0x" + textPointer + ""; 
+
+				Statement s = connection.createPlainStatement();
+
+				java.sql.ResultSet rs = s.executeQuery(query);
+
+				rs.next();
+
+				i = rs.getLong(1);
+
+				s.close();
+
+			}
+			catch (java.sql.SQLException e)
+			{
+				throw new JSQLException(null,
+										e.getMessage(),
+										null,
+										0,
+										false);
+			}
+
+		return i;
+	}
+
+	public long position(java.sql.Blob pattern, long start) throws JSQLException
+	{
+		BlobBytes bytes = new BlobBytes(connection,getBytes(1,(int) length()));
+
+		long returnValue = bytes.position(pattern,start);	
+
+		bytes = null;
+
+		return returnValue;
+	}
+	
+	public long position(byte[] pattern, long start) throws JSQLException
+	{
+		BlobBytes bytes = new BlobBytes(connection,getBytes(1,(int) length()));
+
+		long returnValue = bytes.position(pattern,start);	
+
+		bytes = null;
+
+		return returnValue;
+	}
+} // JSQLBlob

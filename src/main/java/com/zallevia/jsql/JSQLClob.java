@@ -1,0 +1,185 @@
+package com.zallevia.jsql;
+
+import java.sql.SQLException;
+
+public class JSQLClob implements java.sql.Clob,java.io.Serializable
+{
+	private JSQLConnection connection;
+	private ClobStream data; 
+	private BlobInputStream stream;
+	private String column, table, textPointer;
+	private int bytesPerChar;
+
+	public JSQLClob(ClobStream stream)
+	{
+		this.data = stream; 
+
+		this.stream = stream.stream; 
+
+		connection = this.stream.connection;
+		column = this.stream.column;
+		table = this.stream.table;
+		textPointer = this.stream.textPointer;
+		bytesPerChar = this.stream.bytesPerChar;
+	}
+	public java.io.InputStream getAsciiStream() throws JSQLException
+	{
+		return new BlobInputStream(connection,
+						stream.chunkSize,
+						this.length(),
+						textPointer,
+						stream.encoding,
+						stream.bytesPerChar);	
+	}
+
+	public java.io.Reader getCharacterStream() throws JSQLException
+	{
+		return new ClobStream(connection,
+								stream.chunkSize,
+								this.length(),
+								textPointer,
+								stream.encoding,
+								1);
+	}
+
+	public java.lang.String
+	getSubString(long position, int length) throws SQLException
+	{
+		//returns up to length number of characters from a CLOB value
+		//beginning with the character at position.
+
+		//check if position >  0 and throw outofscope expception
+		//check if length > 0 else return ""(blank)
+		//check if pos+length-1 < size else return exception
+		//else continue to process
+
+		String returnValue = "";
+		long end=0;// pos+length-1 
+		long size = this.length();
+		
+		if ( position <=0 )
+		{ 
+			throw new IndexOutOfBoundsException("Position should be greater than 0.");
+		}
+		
+		if ( length < 0)
+		{
+			throw new IndexOutOfBoundsException("Length is invalid.");
+		}
+		else if( length == 0)
+		{
+			//return blank string
+			return "";
+		}
+		else
+		{
+			end = (long)(position + length -1);
+			if ( end > size )
+			{
+				throw new IndexOutOfBoundsException("Position and length specified is greater than the actual data length :"+size);
+			}	
+		}
+
+						
+		//READTEXT <table name>.<column name> <text pointer> <chars to skip> 
+		//<chars to read>
+		String query = "READTEXT " + table + "." + column + " 0x" + textPointer + " " +  (position - 1) + " " + length; 
+
+		java.sql.Statement s = connection.createPlainStatement();
+
+		java.sql.ResultSet rs = s.executeQuery(query);
+
+		rs.next();
+
+		returnValue = rs.getString(1);
+
+		s.close();
+
+		return returnValue;
+	}
+
+
+	public long length() throws JSQLException
+	{
+		long i = 0;
+		try
+			{
+				//get the length
+				String query = 
+					"select " + 
+					"datalength(" + column + ") " +
+					"from " + 
+					table + 
+					" " +
+					"WHERE textptr(" + column + ") = 0x" + textPointer + ""; 
+
+				java.sql.Statement s = connection.createPlainStatement();
+
+				java.sql.ResultSet rs = s.executeQuery(query);
+
+				rs.next();
+
+				i = rs.getLong(1);
+
+				s.close();
+
+			}
+			catch (java.sql.SQLException e)
+			{
+				JSQLException.raise(
+					stream.connection,
+					null, 
+					e.getMessage(), 
+					null,
+					false );	
+			}
+			if(bytesPerChar == 0)//datalength is in bytes, halve it for two-byte characters
+				return(i);
+			else 
+				return(i/2);
+	}
+
+	
+	public long position(java.sql.Clob pattern, long start) throws SQLException
+	{
+		return this.position(pattern.getSubString(1,(int)pattern.length()),start);	
+	}
+
+	public long position(java.lang.String searchstr, long start) throws SQLException
+	{
+		long returnValue = 0;
+
+		if (searchstr.length() < 8000)
+		{
+			// double single quotes so the pattern stays inside the string literal
+			String query = "SELECT PATINDEX('%" + searchstr.replace("'", "''") + "%'," + table + "." + column + ") FROM " + 
+							table + " WHERE textptr(" +
+							column + ") = 0x" + textPointer + ""; 
+	
+			java.sql.Statement s = connection.createPlainStatement();	
+
+			java.sql.ResultSet rs = s.executeQuery(query);
+
+			rs.next();
+
+			returnValue = rs.getInt(1);
+
+			s.close();
+	
+			if (returnValue == 0)
+				returnValue = -1;
+		}
+		else
+		{
+			returnValue =  this.getSubString(1,(int)length()).indexOf
+								(searchstr,((int)start -1)) ;
+							
+			if (returnValue != -1)
+				returnValue++;
+		}	
+
+		return returnValue;
+	}
+
+	
+} // JSQLClob

@@ -1,0 +1,114 @@
+package com.zallevia.jsql;
+
+/**
+ * Parses a typed value (status, type, length and data bytes)
+ * from a byte buffer.
+ */
+public final class PacketHeader2 implements ProtocolResponse
+{
+	public int marker;
+	public int status;              // 1 byte
+	public int type;                // 1 byte
+	public int sequence;
+	public int length;
+	public boolean isNull;
+    public byte[] data;
+
+	public PacketHeader2()
+	{
+		marker = -84;
+	}
+
+	public PacketHeader2(byte hdr[], int version) throws JSQLException {
+		int datalen = hdr.length;
+		int offset = 0;
+
+		// offset takes the prefix count, and the increment also steps past the count byte. A first
+		// byte of 3 puts offset at 4.
+		offset = (hdr[offset]&0xFF);
+		offset++; // skip the leading count byte and the bytes it counts
+
+		status = hdr[offset] & 0xFF;
+		offset++;
+
+		offset += 4; // skip over 4 bytes
+
+		type = hdr[offset] & 0xFF;
+		offset++;
+
+		if ( version < 0x070)
+		{
+			type = TypeMapper.mapLegacyType(type);
+		}
+
+		if ( version >= 0x070 ) 
+		{
+			// The length field is 1, 2 or 4 bytes wide. Any other width leaves length 0 and isNull
+			// false, giving an empty array.
+			int lenSize = TypeMapper.getMaxBytesPerChar( type, version);
+			offset += lenSize;
+
+			// types 106 and 108 carry two more bytes before the length
+			if ((type == 106) || (type == 108))
+			{
+				offset++;
+				offset++;
+			}
+
+			if ( lenSize == 1 )
+			{
+				length = (hdr[offset] & 0xFF);
+				offset++;
+				isNull = length == 0;
+
+			}
+			if ( lenSize == 2)
+			{
+				length = ByteReader.readShort(hdr, offset) & 0xFFFF;
+				offset +=2;
+				// With 2-byte lengths only 0xFFFF means null, so 0 yields an empty array. With 1-
+				// and 4-byte lengths, 0 means null.
+				if (length == 0xFFFF) isNull = true;
+			}
+			
+			if ( lenSize == 4 )
+			{
+				length = ByteReader.readInt(hdr, offset);
+				offset += 4;
+				isNull = length == 0;
+			}
+				
+		} 
+		else /* ver below TDS_V7_0 */
+		{
+			offset++;
+
+			// types 106 and 108 carry two more bytes before the length
+			if (( type == 106)
+		  		|| ( type == 108))
+			{
+					offset++;
+   			        offset++;
+			}
+
+			length = (hdr[offset] & 0xFF);
+			offset++;
+			if (length == 0) isNull = true;
+		}
+
+        type = TypeMapper.resolveNativeType(type, length, false);
+
+		// Handle NULL fields
+		if ( !isNull ) {
+			// Checked before copying, so a negative 4-byte length or one past the buffer end
+			// raises an exception instead.
+			if (length < 0 || length > datalen - offset)
+				throw new JSQLException(null, "PacketHeader2 Invalid data length:" + length, "0", 0, false);
+    		data = new byte[length];
+    		System.arraycopy(hdr, offset, data, 0, length);
+			offset += length;
+		}
+	}
+
+
+}

@@ -1,0 +1,9 @@
+package com.zallevia.jsql;
+
+/**
+ * Marker interface for protocol responses.
+ */
+public interface ProtocolResponse
+{
+	
+}

@@ -1,0 +1,66 @@
+package com.zallevia.jsql;
+
+import java.io.Serializable;
+import java.sql.Blob;
+import java.sql.Clob;
+import java.sql.SQLData;
+import java.sql.SQLException;
+import java.sql.Struct;
+import java.util.Map;
+import java.util.Vector;
+
+/**
+ * Attributes are captured once at construction. Both getAttributes forms return that same array
+ * whatever map is passed.
+ */
+class SqlStruct implements Struct, Serializable, Cloneable
+{
+	private  String typeName;
+	private  Object[] attributes;
+
+	SqlStruct(java.sql.SQLData obj, Map typeMap) throws SQLException
+	{
+		typeName = new String(obj.getSQLTypeName());
+		Vector vector = new Vector();
+		SqlOutputWriter os = new SqlOutputWriter(vector, typeMap);
+		obj.writeSQL(os);
+		attributes = vector.toArray();
+	}
+	SqlStruct(java.sql.Struct obj, Map typeMap) throws SQLException
+	{
+			typeName = new String(obj.getSQLTypeName());
+			ByteReader.printLine("SQLTypeName: " + typeName);
+			Object[] original = obj.getAttributes(typeMap);
+			attributes = original;
+			// Conversion works in place on the array obtained from obj.
+			convertAttributes(typeMap);
+	}
+	public Object[] getAttributes() throws java.sql.SQLException
+	{
+		return attributes;
+	}
+	public Object[] getAttributes(Map map) throws java.sql.SQLException
+	{
+		return attributes;
+	}
+	public String getSQLTypeName() throws java.sql.SQLException
+	{
+		return typeName;
+	}
+	private void convertAttributes(Map typeMap) throws SQLException
+	{
+		// Nested structured, Blob and Clob values are replaced by local copies. Other values are
+		// kept as they are.
+		for (int i=0; i<attributes.length; i++) {
+			if (attributes[i] instanceof Struct) {
+				attributes[i] = new SqlStruct( (Struct)attributes[i], typeMap);
+			} else if (attributes[i] instanceof SQLData) {
+				attributes[i] = new SqlStruct( (SQLData)attributes[i], typeMap);
+			} else if (attributes[i] instanceof Blob) {
+				attributes[i] = new InMemoryBlob( (Blob)attributes[i]);
+			} else if (attributes[i] instanceof Clob) {
+				attributes[i] = new ClobWrapper( (Clob)attributes[i]);
+			}
+		}
+	}
+}
