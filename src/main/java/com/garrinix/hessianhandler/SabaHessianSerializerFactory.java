@@ -80,7 +80,7 @@ public class SabaHessianSerializerFactory extends SerializerFactory {
     return super.getSerializer( cl);
   }
 
-  private Deserializer getCustomDeserializer( Class cl) {
+  protected Deserializer getCustomDeserializer( Class cl) {
     Deserializer deser = (Deserializer) deserializerMap.get( cl.getName());
 
     if( deser != null) {
