@@ -9,6 +9,7 @@ import java.util.Vector;
 import javax.sql.ConnectionEvent;
 import javax.sql.ConnectionEventListener;
 import javax.sql.PooledConnection;
+import javax.sql.StatementEventListener;
 
 /**
  * Wraps one physical connection and hands out logical handles that report back through
@@ -146,4 +147,12 @@ public class BasePooledConnection implements PooledConnection
   		throw new NoClassDefFoundError(e.getMessage());
   	}
   }
+
+    public void addStatementEventListener(StatementEventListener listener) {
+        // statements are not pooled, so there are no statement events
+    }
+
+    public void removeStatementEventListener(StatementEventListener listener) {
+        // statements are not pooled, so there are no statement events
+    }
 }

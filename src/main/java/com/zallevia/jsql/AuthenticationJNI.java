@@ -1,5 +1,7 @@
 package com.zallevia.jsql;
 
+import com.zallevia.logging.DebugLog;
+
 class AuthenticationJNI
 {
 	public static boolean loaded;
@@ -8,7 +10,7 @@ class AuthenticationJNI
 		try {
 			String dllName = "JSQLTrustedAuthentication";
 			System.loadLibrary(dllName);
-			JSQLLogger.log("Loaded DLL:" + dllName);
+			DebugLog.writeLog("Loaded DLL:" + dllName);
 			loaded = true;
 		} catch (UnsatisfiedLinkError ignore) {
 		}

@@ -253,7 +253,7 @@ public class BaseStatement {
      * returnValueOffset are reset on every call.
      */
     public final ProtocolResponse processPackets(JSQLConnection conn,
-            PacketWriter expects[], int expectCount, String ctxt, boolean matchOptional)
+            TdsPacket expects[], int expectCount, String ctxt, boolean matchOptional)
             throws JSQLException {
         byte pktType;
         int rowLen;
@@ -353,7 +353,7 @@ public class BaseStatement {
                                     JSQLException.raise(conn, this, excmsg, null, true);
                                 }
                                 //append the v6 column full names
-                                cdrString.columns.merge(metaV6Packet.columns);
+                                cdrString.columnInfo.copyNames(metaV6Packet.columnInfo);
                             }
                         }
                     }
@@ -464,7 +464,7 @@ public class BaseStatement {
                             rc = doneToken;
                         }
                     }
-                    if (idx >= 0 && expects[idx].keepHeader) {
+                    if (idx >= 0 && expects[idx].expectRowset) {
                         rc = doneToken;
                     }
                     // These tokens carry a fixed 8 bytes after the token byte, whether or not they

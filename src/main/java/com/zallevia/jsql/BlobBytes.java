@@ -2,6 +2,8 @@ package com.zallevia.jsql;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * Blob backed by an in-memory byte array.
@@ -137,7 +139,44 @@ public class BlobBytes implements java.sql.Blob, java.io.Serializable {
 		return 0;
 	}
 	
+	/**
+	 * Returns a stream that writes this Blob from position pos (counts from 1) on; the bytes
+	 * before pos are kept.
+	 */
+	public OutputStream setBinaryStream(long pos) throws JSQLException {
+		if ( pos <= 0 )
+			JSQLException.raise(connection, null, "Invalid position index:" + pos, null,false);
+		flushBuffer();
+		buffer = new ByteArrayOutputStream();
+		if ( data != null )
+			buffer.write(data, 0, (int) Math.min(pos - 1, data.length));
+		return buffer;
+	}
+
 	private byte[]  data;
 	private ByteArrayOutputStream buffer;
 	private JSQLConnection connection; 
+
+    public int setBytes(long position, byte[] bytes) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return 0;
+    }
+
+    public int setBytes(long position, byte[] bytes, int index, int index2) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return 0;
+    }
+
+    public InputStream getBinaryStream(long position, long position2) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return null;
+    }
+
+    public void free() throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+    }
+
+    public void truncate(long position) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+    }
 }

@@ -2195,7 +2195,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 					 else if (col instanceof Blob) 
 						  col = new InMemoryBlob((Blob) col);
 					 else if (col instanceof Clob)
-						  col = new ClobWrapper((Clob) col);
+						  col = new ClobString((Clob) col);
 					
 					 cr.initColumn(i, col);
             } 

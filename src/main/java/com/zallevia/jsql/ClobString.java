@@ -1,6 +1,7 @@
 package com.zallevia.jsql;
 
 import java.io.StringReader;
+import java.io.Reader;
 
 /**
  * Clob backed by an in-memory String.
@@ -113,8 +114,62 @@ public class ClobString implements java.sql.Clob, java.io.Serializable {
 		return index < 0 ? -1 : (long) index + 1;
 	}
 
+	/**
+	 * Returns a stream whose bytes replace the text from position pos (counts from 1) on.
+	 */
+	public java.io.OutputStream setAsciiStream(long pos) throws JSQLException {
+		byte[] kept = textBefore(pos).getBytes();
+		charBuffer = null;
+		byteBuffer = new java.io.ByteArrayOutputStream();
+		byteBuffer.write(kept, 0, kept.length);
+		return byteBuffer;
+	}
+
+	/**
+	 * Returns a writer whose characters replace the text from position pos (counts from 1) on.
+	 */
+	public java.io.Writer setCharacterStream(long pos) throws JSQLException {
+		String kept = textBefore(pos);
+		byteBuffer = null;
+		charBuffer = new java.io.CharArrayWriter();
+		charBuffer.write(kept, 0, kept.length());
+		return charBuffer;
+	}
+
+	private String textBefore(long pos) throws JSQLException {
+		if ( pos <= 0 )
+			JSQLException.raise(connection, null, "Invalid position index:" + pos, null,false);
+		syncText();
+		if ( text == null )
+			return "";
+		return text.substring(0, (int) Math.min(pos - 1, text.length()));
+	}
+
 	private String text;
 	JSQLConnection connection;
 	private java.io.ByteArrayOutputStream byteBuffer;
 	private java.io.CharArrayWriter charBuffer;
+
+    public int setString(long position, String name) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return 0;
+    }
+
+    public int setString(long position, String name, int index, int index2) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return 0;
+    }
+
+    public Reader getCharacterStream(long position, long position2) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return null;
+    }
+
+    public void free() throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+    }
+
+    public void truncate(long position) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+    }
 }

@@ -1,5 +1,7 @@
 package com.zallevia.jsql;
 
+import com.zallevia.logging.DebugLog;
+
 public final class ColumnArray {
 
 	public ColumnArray(int size) {
@@ -7,12 +9,12 @@ public final class ColumnArray {
 	}
 	
 	public void dumpColumns() {
-		ByteReader.debugHeader("Column dump.. ");
+		DebugLog.writeLog("Column dump.. ");
 		for ( int i = 0 ; i < columns.length ; i++ ) {
 			// This assumes every slot is filled, because a null entry throws NullPointerException.
-			ByteReader.debug("#" + i + " name=" + columns[i].name + " natType:" + columns[i].nativeType + ", ");
+			DebugLog.writeLog("#" + i + " name=" + columns[i].columnName + " natType:" + columns[i].maxLength + ", ");
 		}
-		ByteReader.debug("End Column dump");
+		DebugLog.writeLog("End Column dump");
 	}
 
 	public void copyNames(ColumnArray newColums) {
@@ -21,7 +23,7 @@ public final class ColumnArray {
 		for ( int i = 0 ; i < columns.length ; i++ ) {
 			if ( newColums.columns[i] == null )
 				break;
-			columns[i].name = newColums.columns[i].name;
+			columns[i].columnName = newColums.columns[i].columnName;
 		}
 	}
 		

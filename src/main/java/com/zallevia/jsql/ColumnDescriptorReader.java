@@ -203,7 +203,7 @@ public final class ColumnDescriptorReader implements ProtocolResponse
             if (n < 112) {
                 // Older protocols use a different type numbering, so the code maps it before any
                 // type test.
-                type = TypeMapper.mapLegacyType(type);
+                type = TypeMapper.normalizeNativeType(type);
             }
             int n9 = 0;
             String tableName;
@@ -248,9 +248,9 @@ public final class ColumnDescriptorReader implements ProtocolResponse
             // mapper.
             if (n9 == 0) {
                 if (TypeMapper.isFixedLength(jsqlConnection, type, n)) {
-                    n8 = TypeMapper.getFixedLength(type);
+                    n8 = TypeMapper.getNativeByteLength(type);
                 }
-                else if (TypeMapper.getLengthSize(type, n) == 2) {
+                else if (TypeMapper.getMaxBytesPerChar(type, n) == 2) {
                     n8 = ByteReader.readShort(array, i);
                     i += 2;
                 }

@@ -59,6 +59,11 @@ public final class ColumnMeta
 
 	public boolean caseSensitive;
 
+	/**
+	 * Set when the pre-executed metadata found a text, ntext or image column
+	 */
+	public boolean lob;
+
 	
 public ColumnMeta(String columnName, int sqlType, int precision, int scale, String label, 
 			int index, byte usageStatus, byte columnStatus, byte sourceStatus, byte chunkType)

@@ -5,7 +5,8 @@ import java.io.OutputStream;
 import java.net.Socket;
 
 /**
- * Holds one server connection's socket, its streams, host, session info and last error.
+ * Holds one server connection's socket, its streams, host, session info and last error, and the
+ * keys and packet size that a trusted authentication hands on.
  */
 public class ConnectionChannel {
     public Socket socket;
@@ -14,5 +15,8 @@ public class ConnectionChannel {
     public String host;
     public ServerVersionInfo session;
     public Exception lastError;
+    public byte[] sessionKey;
+    public byte[] encryptionKey;
+    public int packetSize = 4096;
 
 }

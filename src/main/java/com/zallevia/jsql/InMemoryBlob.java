@@ -102,4 +102,13 @@ class InMemoryBlob
             throws SQLException {
         return 0;
     }
+
+    public InputStream getBinaryStream(long position, long position2) throws JSQLException {
+        JSQLException.raise(null, null, "Not Supported", null, false);
+        return null;
+    }
+
+    public void free() throws JSQLException {
+        JSQLException.raise(null, null, "Not Supported", null, false);
+    }
 }

@@ -1,6 +1,8 @@
 package com.zallevia.jsql;
 
 import java.sql.Statement;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 public class JSQLBlob implements java.sql.Blob, java.io.Serializable
 {
@@ -14,7 +16,7 @@ public class JSQLBlob implements java.sql.Blob, java.io.Serializable
 
 		dataStream = blob; 
 
-		size = blob.size;
+		size = blob.length;
 		table = blob.table;
 		column = blob.column;
 		textPointer = blob.textPointer;
@@ -125,4 +127,32 @@ public class JSQLBlob implements java.sql.Blob, java.io.Serializable
 
 		return returnValue;
 	}
+
+    public int setBytes(long position, byte[] bytes) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return 0;
+    }
+
+    public int setBytes(long position, byte[] bytes, int index, int index2) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return 0;
+    }
+
+    public InputStream getBinaryStream(long position, long position2) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return null;
+    }
+
+    public OutputStream setBinaryStream(long position) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return null;
+    }
+
+    public void free() throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+    }
+
+    public void truncate(long position) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+    }
 } // JSQLBlob

@@ -17,6 +17,12 @@ import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Map;
+import java.io.InputStream;
+import java.sql.NClob;
+import java.io.Reader;
+import java.sql.RowId;
+import java.sql.SQLXML;
+import java.net.URL;
 
 /**
  * A stored procedure call. When every argument is a parameter marker, the call is sent by
@@ -47,7 +53,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
         paramCount = SqlParameterUtils.countParameters(connection, sqlText);
         allocateParameters(paramCount);
         // mark the statement as a procedure call
-        callType = 2;
+        protocolMode = 2;
         // check whether the call text starts with a parameter marker, as in {?= call ...}
         length = sqlText.length();
         hasLeadingParamMarker = false;
@@ -186,7 +192,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
         }
         // Reset Statement Maxrows
         if (maxRows > 0) {
-            JSQLStatement statement = (JSQLStatement)connection.createPlainStatement();
+            JSQLStatementBase statement = (JSQLStatementBase)connection.createPlainStatement();
             statement.setRowCount(0);
         }
         return results;
@@ -306,7 +312,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
             hasResults = executeStatement((byte) 3);
         }
         if (maxRows > 0) {
-            JSQLStatement statement = (JSQLStatement)connection.createPlainStatement();
+            JSQLStatementBase statement = (JSQLStatementBase)connection.createPlainStatement();
             statement.setRowCount(0);
         }
         return hasResults;
@@ -396,9 +402,9 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
         if (returnValueOffset < 0) {
             JSQLException.raise(connection, (BaseStatement) this, "No TDS_RET_STATUS found for stored procedure output params", (String) null, true);
         }
-        readPos = returnValueOffset;
+        ((BaseStatement) this).readPos = returnValueOffset;
 
-        byte token = byteBuffer[readPos];
+        byte token = byteBuffer[((BaseStatement) this).readPos];
         columnCnt = 0;
         int parameterCnt = inParams.length;
         for (i = 0; i < parameterCnt; ++i) {
@@ -407,7 +413,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
                 ++columnCnt;
             }
         }
-        rowMeta = new ColumnArray(columnCnt);
+        columnInfo = new ColumnArray(columnCnt);
         allocateRowBuffers(columnCnt);
         parseOutputValues(columnCnt);
         currentRow = 0;
@@ -447,7 +453,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
         boolean blobType;
         byte token;
         // byteBuffer contains the token stream, starting at the return values
-        tokenPos = readPos;
+        tokenPos = ((BaseStatement) this).readPos;
         for (i = 0; i < columnCnt; ++i) {
             token = byteBuffer[tokenPos++];
             // At most one such token is skipped before each value, using its two-byte
@@ -473,7 +479,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
                     columnTypes[i] = 4;
                     columnNulls[i] = false;
                     columnOffsets[i] = tokenPos;
-                    rowMeta.columns[i] = new ColumnMeta("FromOutParam", 38, 0, 0, "", 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0);
+                    columnInfo.columns[i] = new ColumnMeta("FromOutParam", 38, 0, 0, "", 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0);
                 }
                 tokenPos += 4;
                 continue;
@@ -494,7 +500,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
                 nativeType = TypeMapper.normalizeNativeType(nativeType);
             }
 
-            rowMeta.columns[i] = new ColumnMeta("FromOutParam", nativeType, 0, 0, "", 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0);
+            columnInfo.columns[i] = new ColumnMeta("FromOutParam", nativeType, 0, 0, "", 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0);
             // check for blob types
             blobType = ((nativeType == 35) || (nativeType == 34) || (nativeType == 99));
             // For these types, a zero byte right after the type marks a null with no data.
@@ -529,9 +535,9 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
                     // Get precision or scale for types where we need it
                     if ((nativeType == 106) || (nativeType == 108) || (ByteReader.isSpecialPair(nativeType, nativeLength)))
                     {
-                        rowMeta.columns[i].scale = 0xff & byteBuffer[tokenPos];
+                        columnInfo.columns[i].scale = 0xff & byteBuffer[tokenPos];
                         ++tokenPos;
-                        rowMeta.columns[i].columnIndex = 0xff & byteBuffer[tokenPos];
+                        columnInfo.columns[i].columnIndex = 0xff & byteBuffer[tokenPos];
                         ++tokenPos;
 
                     }
@@ -770,7 +776,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
         }
         // The switch is on the column's maxLength. Case 109 falls through into 111, where the DATE
         // and TIME checks cannot match a REAL registration.
-        switch (rowMeta.columns[outputIndex - 1].maxLength) {
+        switch (columnInfo.columns[outputIndex - 1].maxLength) {
             case 35:
             case 99:
             case 167:
@@ -820,7 +826,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
 
     public boolean wasNull()
             throws JSQLException {
-        return lastWasNull;
+        return wasNull;
     }
 
     public BigDecimal getBigDecimal(int parameterIndex)
@@ -877,5 +883,387 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
     public Array getArray(int i) throws JSQLException {
         notSupported();
         return null;
+    }
+
+    public <T> T getObject(int index, Class<T> type) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public <T> T getObject(String name, Class<T> type) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public boolean getBoolean(String name) throws JSQLException {
+        notSupported();
+        return false;
+    }
+
+    public byte getByte(String name) throws JSQLException {
+        notSupported();
+        return 0;
+    }
+
+    public byte[] getBytes(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public double getDouble(String name) throws JSQLException {
+        notSupported();
+        return 0;
+    }
+
+    public float getFloat(String name) throws JSQLException {
+        notSupported();
+        return 0;
+    }
+
+    public int getInt(String name) throws JSQLException {
+        notSupported();
+        return 0;
+    }
+
+    public Reader getCharacterStream(int index) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public Reader getCharacterStream(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public Reader getNCharacterStream(int index) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public Reader getNCharacterStream(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public Object getObject(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public Object getObject(String name, Map<String, Class<?>> map) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public String getNString(int index) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public String getNString(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public String getString(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public BigDecimal getBigDecimal(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public URL getURL(int index) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public URL getURL(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public Array getArray(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public Blob getBlob(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public Clob getClob(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public Date getDate(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public Date getDate(String name, Calendar cal) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public NClob getNClob(int index) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public NClob getNClob(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public Ref getRef(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public RowId getRowId(int index) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public RowId getRowId(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public SQLXML getSQLXML(int index) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public SQLXML getSQLXML(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public Time getTime(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public Time getTime(String name, Calendar cal) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public Timestamp getTimestamp(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public Timestamp getTimestamp(String name, Calendar cal) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public long getLong(String name) throws JSQLException {
+        notSupported();
+        return 0;
+    }
+
+    public short getShort(String name) throws JSQLException {
+        notSupported();
+        return 0;
+    }
+
+    public void registerOutParameter(String name, int index) throws JSQLException {
+        notSupported();
+    }
+
+    public void registerOutParameter(String name, int index, int index2) throws JSQLException {
+        notSupported();
+    }
+
+    public void registerOutParameter(String name, int index, String name2) throws JSQLException {
+        notSupported();
+    }
+
+    public void setAsciiStream(String name, InputStream stream) throws JSQLException {
+        notSupported();
+    }
+
+    public void setAsciiStream(String name, InputStream stream, int index) throws JSQLException {
+        notSupported();
+    }
+
+    public void setAsciiStream(String name, InputStream stream, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void setBigDecimal(String name, BigDecimal value) throws JSQLException {
+        notSupported();
+    }
+
+    public void setBinaryStream(String name, InputStream stream) throws JSQLException {
+        notSupported();
+    }
+
+    public void setBinaryStream(String name, InputStream stream, int index) throws JSQLException {
+        notSupported();
+    }
+
+    public void setBinaryStream(String name, InputStream stream, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void setBlob(String name, InputStream stream) throws JSQLException {
+        notSupported();
+    }
+
+    public void setBlob(String name, InputStream stream, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void setBlob(String name, Blob blob) throws JSQLException {
+        notSupported();
+    }
+
+    public void setBoolean(String name, boolean flag) throws JSQLException {
+        notSupported();
+    }
+
+    public void setByte(String name, byte value) throws JSQLException {
+        notSupported();
+    }
+
+    public void setBytes(String name, byte[] bytes) throws JSQLException {
+        notSupported();
+    }
+
+    public void setCharacterStream(String name, Reader reader) throws JSQLException {
+        notSupported();
+    }
+
+    public void setCharacterStream(String name, Reader reader, int index) throws JSQLException {
+        notSupported();
+    }
+
+    public void setCharacterStream(String name, Reader reader, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void setClob(String name, Reader reader) throws JSQLException {
+        notSupported();
+    }
+
+    public void setClob(String name, Reader reader, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void setClob(String name, Clob clob) throws JSQLException {
+        notSupported();
+    }
+
+    public void setDate(String name, Date value) throws JSQLException {
+        notSupported();
+    }
+
+    public void setDate(String name, Date value, Calendar cal) throws JSQLException {
+        notSupported();
+    }
+
+    public void setDouble(String name, double value) throws JSQLException {
+        notSupported();
+    }
+
+    public void setFloat(String name, float value) throws JSQLException {
+        notSupported();
+    }
+
+    public void setInt(String name, int index) throws JSQLException {
+        notSupported();
+    }
+
+    public void setLong(String name, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void setNCharacterStream(String name, Reader reader) throws JSQLException {
+        notSupported();
+    }
+
+    public void setNCharacterStream(String name, Reader reader, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void setNClob(String name, Reader reader) throws JSQLException {
+        notSupported();
+    }
+
+    public void setNClob(String name, Reader reader, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void setNClob(String name, NClob clob) throws JSQLException {
+        notSupported();
+    }
+
+    public void setNString(String name, String name2) throws JSQLException {
+        notSupported();
+    }
+
+    public void setNull(String name, int index) throws JSQLException {
+        notSupported();
+    }
+
+    public void setNull(String name, int index, String name2) throws JSQLException {
+        notSupported();
+    }
+
+    public void setObject(String name, Object value) throws JSQLException {
+        notSupported();
+    }
+
+    public void setObject(String name, Object value, int index) throws JSQLException {
+        notSupported();
+    }
+
+    public void setObject(String name, Object value, int index, int index2) throws JSQLException {
+        notSupported();
+    }
+
+    public void setRowId(String name, RowId rowId) throws JSQLException {
+        notSupported();
+    }
+
+    public void setSQLXML(String name, SQLXML xml) throws JSQLException {
+        notSupported();
+    }
+
+    public void setShort(String name, short value) throws JSQLException {
+        notSupported();
+    }
+
+    public void setString(String name, String name2) throws JSQLException {
+        notSupported();
+    }
+
+    public void setTime(String name, Time value) throws JSQLException {
+        notSupported();
+    }
+
+    public void setTime(String name, Time value, Calendar cal) throws JSQLException {
+        notSupported();
+    }
+
+    public void setTimestamp(String name, Timestamp value) throws JSQLException {
+        notSupported();
+    }
+
+    public void setTimestamp(String name, Timestamp value, Calendar cal) throws JSQLException {
+        notSupported();
+    }
+
+    public void setURL(String name, URL url) throws JSQLException {
+        notSupported();
     }
 }

@@ -1,6 +1,9 @@
 package com.zallevia.jsql;
 
 import java.sql.SQLException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.io.Writer;
 
 public class JSQLClob implements java.sql.Clob,java.io.Serializable
 {
@@ -182,4 +185,37 @@ public class JSQLClob implements java.sql.Clob,java.io.Serializable
 	}
 
 	
+
+    public int setString(long position, String name) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return 0;
+    }
+
+    public int setString(long position, String name, int index, int index2) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return 0;
+    }
+
+    public OutputStream setAsciiStream(long position) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return null;
+    }
+
+    public Reader getCharacterStream(long position, long position2) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return null;
+    }
+
+    public Writer setCharacterStream(long position) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return null;
+    }
+
+    public void free() throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+    }
+
+    public void truncate(long position) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+    }
 } // JSQLClob

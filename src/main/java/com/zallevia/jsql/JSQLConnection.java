@@ -30,11 +30,20 @@ import java.util.Properties;
 import java.util.Vector;
 
 import javax.sql.XAConnection;
+import java.sql.Array;
+import java.sql.Blob;
+import java.sql.Clob;
+import java.util.concurrent.Executor;
+import java.sql.NClob;
+import java.sql.SQLClientInfoException;
+import java.sql.SQLXML;
+import java.sql.Savepoint;
+import java.sql.Struct;
 
 /**
  * Connection implementation that holds the physical connection to the database server.
  */
-public class JSQLConnection extends BaseConnection implements java.sql.Connection , Runnable, Serializable {
+public class JSQLConnection extends BaseStatement implements java.sql.Connection , Runnable, Serializable {
     
     public static final int TYPE_REGULAR  = 0;
     public static final int TYPE_FROM_POOLED  = 1;
@@ -150,7 +159,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
     }
 
     protected void unsupported() throws JSQLException{ 
-        JSQLException.raise(this, (BaseConnection)this, "Not Supported", (String) null, false);
+        JSQLException.raise(this, (BaseStatement)this, "Not Supported", (String) null, false);
     }
     private void parseServerSetting(String key, String s,boolean bFailoverServers)throws JSQLException{
        final int stx = 0X25;
@@ -243,6 +252,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
         this.parseServerSetting("password",S,bFailoverServers);
         S = userProperties.getProperty("databaseName");
         if (S == null)S = userProperties.getProperty("database"); // default database
+        if (S == null)S = "";
         this.parseServerSetting("databaseName",S,bFailoverServers);
         oleDBDbName = S;
         S = userProperties.getProperty("serverName");
@@ -337,7 +347,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
             try{
                 iPort = new Integer(current.portNumber).intValue();
             }catch(NumberFormatException ex){
-                JSQLException.raise(this, (BaseConnection)this, "Invalid port number:" + current.portNumber, (String) null, false);
+                JSQLException.raise(this, (BaseStatement)this, "Invalid port number:" + current.portNumber, (String) null, false);
             }
             if (current.sqlVersion!=null){
                 if (current.sqlVersion.equals("6"))tdsVersion = 96;
@@ -393,9 +403,9 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
             if (this.isTrueValue(current.sslTrusted)){
                 this.sslTrusted = true;
             }                                                      
-            applicationLabel  = com.zallevia.jsql.SessionInfo.getDriverName(false);
+            applicationLabel  = com.zallevia.jsql.ByteReader.getDriverName(false);
             if (current.applicationName!=null && current.applicationName.length()>0){
-                applicationLabel = current.applicationName + " [" + SessionInfo.getDriverName(false) + "]";
+                applicationLabel = current.applicationName + " [" + ByteReader.getDriverName(false) + "]";
             }
             // set up login timeout - default is 0 which = no timeout
             int loginTimeout=0; 
@@ -428,7 +438,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
                 try{
                     this.trustedAuthenticationPort = new Integer(current.trustedAuthenticationPort).intValue();                
                 }catch(NumberFormatException ex){
-                    JSQLException.raise(this, (BaseConnection)this, "Invalid trustedAuthenticationPort number:" + current.trustedAuthenticationPort, (String) null, false);
+                    JSQLException.raise(this, (BaseStatement)this, "Invalid trustedAuthenticationPort number:" + current.trustedAuthenticationPort, (String) null, false);
                 }
             }
             // if retry count is set, retry that many times:
@@ -439,16 +449,16 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
                     // only one thread at a time may make a trusted authentication connection
                     synchronized(classLock){
                         try{
-                            AuthResult result = this.trustedAuthenticate(current.serverName, iPort, current.databaseName, applicationLabel,loginTimeout);
+                            ConnectionChannel result = this.trustedAuthenticate(current.serverName, iPort, current.databaseName, applicationLabel,loginTimeout);
                             // now we know the tdsVersion, so create a DATA portion stream.                        
-                            this.tdsVersion = result.loginAck.tdsVersion;
+                            this.tdsVersion = result.session.tdsVersion;
                             if (tdsVersion > 112){
                                 this.maxDecimalPrecision = 38;
                             }
-                            this.sqlServerVersion = result.loginAck.version;
+                            this.sqlServerVersion = result.session.version;
                             this.useDatabaseSql(current.databaseName);
-                            channel = new PhysicalConnection ( this, this.tdsVersion );
-                            // set these properties on the new PhysicalConnection class, where they are used to encrypt and decrypt
+                            channel = new ProtocolHandler ( this, this.tdsVersion );
+                            // set these properties on the new ProtocolHandler class, where they are used to encrypt and decrypt
                             channel.sessionKey  = result.sessionKey;
                             channel.encryptionKey  = result.encryptionKey;
                             channel.setPacketSize( result.packetSize);                            
@@ -489,7 +499,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
                         }
                     }else{
                         try{
-                            channel = new PhysicalConnection (this, current.serverName, iPort, this.tdsVersion,this.ssl,sslTrusted);
+                            channel = new ProtocolHandler (this, current.serverName, iPort, this.tdsVersion,this.ssl,sslTrusted);
                         }catch(IOException exz){
                             ex = exz;
                         }
@@ -541,7 +551,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
      */
     public void run(){     
         try{
-            this.channel = new PhysicalConnection (this, this.asyncHost, this.asyncPort, this.asyncVersion,this.ssl,this.sslTrusted);
+            this.channel = new ProtocolHandler (this, this.asyncHost, this.asyncPort, this.asyncVersion,this.ssl,this.sslTrusted);
         }catch(IOException ex){
            this.asyncException = ex;
         }catch(JSQLException jex){
@@ -625,7 +635,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
     protected String useDatabaseSql(String databaseName){
         if (databaseName != null && databaseName.length()>0  ) {
             this.catalog = databaseName;
-            return "use " + SessionInfo.quoteIfNumeric(databaseName);
+            return "use " + ByteReader.quoteIfNumeric(databaseName);
         }
         return "";
        
@@ -646,7 +656,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
             isolationSql =  isolationSql + " serializable ";
             break;
         default:
-            JSQLException.raise(this, (BaseConnection)this, "Invalid transaction level:" + isolationLevel, (String) null, false);            
+            JSQLException.raise(this, (BaseStatement)this, "Invalid transaction level:" + isolationLevel, (String) null, false);            
         }
          return isolationSql;
     }
@@ -674,13 +684,13 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
     
     private Statement createStatementOfType(int type,String sql,int resultSetType, int resultSetConcurrency, boolean disconnected)throws JSQLException{
         if (type==TYPE_STATEMENT){   
-            JSQLStatement stmt;
-            stmt = new JSQLStatement(this, channel, resultSetType, resultSetConcurrency, codePage,this.lastUpdateCount,this.booleanLiterals,this.preExecuteMetaData,this.iterativeBatching,this.tdsVersion );
+            JSQLStatementBase stmt;
+            stmt = new JSQLStatementBase(this, channel, resultSetType, resultSetConcurrency, codePage,this.lastUpdateCount,this.booleanLiterals,this.preExecuteMetaData,this.iterativeBatching,this.tdsVersion );
             return stmt;
         }
         else if (type==TYPE_PREPARED){
             // statements detected as updates use a forward only, updatable result set
-            if (JSQLStatement.endsWithUpdate(sql)){
+            if (JSQLStatementBase.endsWithUpdate(sql)){
                 resultSetType = ResultSet.TYPE_FORWARD_ONLY;
                 resultSetConcurrency = ResultSet.CONCUR_UPDATABLE;
             }
@@ -706,7 +716,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
         return null;
     }
     //----------------------------------------------------------------------
-    //  Creates JSQLStatement class that represents execution of an SQL statement
+    //  Creates JSQLStatementBase class that represents execution of an SQL statement
     //----------------------------------------------------------------------
     public Statement createStatement()throws JSQLException{
         if (selectMethod!=null && selectMethod.equals("cursor")){
@@ -717,11 +727,11 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
     }
 
     //----------------------------------------------------------------------
-    //  Creates JSQLStatement class that does not pre-execute meta data calls
+    //  Creates JSQLStatementBase class that does not pre-execute meta data calls
     //----------------------------------------------------------------------
     protected Statement createPlainStatement()throws JSQLException{
         Statement stmt =  createStatementOfType(TYPE_STATEMENT,null,NO_VALUE,NO_VALUE,false);       
-        ((JSQLStatement)stmt).preExecuteMetaData = false;
+        ((JSQLStatementBase)stmt).preExecuteMetaData = false;
         return stmt;
     }
     //----------------------------------------------------------------------
@@ -875,8 +885,8 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
     //----------------------------------------------------------------------
     public void setCatalog(String schema) throws JSQLException { 
         if (schema!=null){
-            JSQLStatement stmt = (JSQLStatement)this.createPlainStatement();
-            String str = "use " + SessionInfo.quoteIfNumeric(schema);
+            JSQLStatementBase stmt = (JSQLStatementBase)this.createPlainStatement();
+            String str = "use " + ByteReader.quoteIfNumeric(schema);
             stmt.executeUpdate(str);
             catalog = schema; 
             stmt.close();
@@ -923,7 +933,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
     }
 
     //----------------------------------------------------------------------
-    //  Creates JSQLStatement class that represents execution of an SQL statement with
+    //  Creates JSQLStatementBase class that represents execution of an SQL statement with
     //  explicit resultset parameters
     //----------------------------------------------------------------------
     public Statement createStatement(int resultSetType, int resultSetConcurrency)throws JSQLException{
@@ -958,14 +968,14 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
                 
 		try{
                     StringBuffer buffer = new StringBuffer();
-                        buffer.append("select count(program_name) from master.dbo.sysprocesses where program_name like '%").append(SessionInfo.getDriverName(false)).append("%'");
+                        buffer.append("select count(program_name) from master.dbo.sysprocesses where program_name like '%").append(ByteReader.getDriverName(false)).append("%'");
                     String qry = new String(buffer);
-                    Statement stmt = conn.createPlainStatement();
-                    QueryResult rs = (QueryResult)stmt.executeQuery(qry);
+                    JSQLStatementBase stmt = (JSQLStatementBase) conn.createPlainStatement();
+                    JSQLResultSet rs = (JSQLResultSet)stmt.executeQuery(qry);
                     if (rs.next()) currentConnections = rs.getInt(1);
                     if (currentConnections > maxConnections){
                         conn.close();
-                        JSQLException.raise((JSQLConnection)null, (BaseConnection)null, "This license allows a maximum of " + maxConnections + " connections and " + (currentConnections -1) + " are already connected", (String) null, false);
+                        JSQLException.raise((JSQLConnection)null, (BaseStatement)null, "This license allows a maximum of " + maxConnections + " connections and " + (currentConnections -1) + " are already connected", (String) null, false);
                     }
 		}catch(JSQLException ex){ throw ex;}
 	}	
@@ -1015,7 +1025,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
 	private static final synchronized int readLicenseLimit(JSQLConnection conn) throws JSQLException {
 		if (maxConnections >=0)return maxConnections;
 		String jvmHost = "";
-		String driverPrefix = SessionInfo.getDriverName(false).substring(0,4);
+		String driverPrefix = ByteReader.getDriverName(false).substring(0,4);
 		for (int k=0;k<2;k++){
             	for (int i=0;i<10;i++){
             		jvmHost = jvmHost + (char)('0'+i);
@@ -1055,14 +1065,14 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
 		  	  			String targetApp = decodeLicenseField( key.substring(30,38) );
 		  	  			if (targetApp.equals(driverPrefix) == false){
 		  	  				maxConnections = -1;
-		  	  	            JSQLException.raise((JSQLConnection)null, (BaseConnection)null, "Invalid license. The license found was id [" + targetApp + "] license. ", (String) null, false); 
+		  	  	            JSQLException.raise((JSQLConnection)null, (BaseStatement)null, "Invalid license. The license found was id [" + targetApp + "] license. ", (String) null, false); 
 		  	  	  	    }
 		  	  		}
 		  			if (trial.length()==0){
-		  			    int v = (SessionInfo.getMajorVersion());
+		  			    int v = (ByteReader.getMajorVersion());
                                             if (v >= 3 && vs<(v+48)){
 		  					maxConnections = -1; 
-                                                    JSQLException.raise((JSQLConnection)null, (BaseConnection)null, "Invalid license. The license found was a version " + vs + " license. " + "Please contact Example Software for a license upgrade.", (String) null, false);
+                                                    JSQLException.raise((JSQLConnection)null, (BaseStatement)null, "Invalid license. The license found was a version " + vs + " license. " + "Please contact Example Software for a license upgrade.", (String) null, false);
 		  				}else{
 		  	    			// Concurrent connection limit 
 		  	    			maxConnections = Integer.parseInt(key.substring(91,95).trim());		
@@ -1075,7 +1085,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
 		  	  	    				jvmHost = "Licensed machine name mismatch. This software is running on machine name [" + 
 		  	  	    				  currentTargetDomain + "] but is licensed to run only on machine name [" + targetDomain + "]";
 		  		  	            	maxConnections = -1;
-		  		  	                JSQLException.raise((JSQLConnection)null, (BaseConnection)null,jvmHost, (String) null, false);
+		  		  	                JSQLException.raise((JSQLConnection)null, (BaseStatement)null,jvmHost, (String) null, false);
 		  	  	    			}
 		  	  	    		}
 		  	    			String targetOs = key.substring(89,90);
@@ -1085,7 +1095,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
 		  	  	    			if (cls!=null){
 		  	  	    				jvmHost = "class " + cls + " cannot make connections with the installed 'client' license.";
 		  		  	            	maxConnections = -1;
-		  		  	                JSQLException.raise((JSQLConnection)null, (BaseConnection)null,jvmHost, (String) null, false);
+		  		  	                JSQLException.raise((JSQLConnection)null, (BaseStatement)null,jvmHost, (String) null, false);
 		  	  	    			}	  	    				
 		  	  	    		}
 		  	    		}
@@ -1099,17 +1109,17 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
 		  	    				try{
 		  	    					maxConnections = Integer.parseInt(key.substring(91,95).trim());
 		  	    				}catch(Exception ex2){}
-		  	    				String warnMsg = SessionInfo.getDriverName(true) + " Trial license - expires on:" + endDate.toString();
-		  	    				SessionInfo.printLine( warnMsg );
+		  	    				String warnMsg = ByteReader.getDriverName(true) + " Trial license - expires on:" + endDate.toString();
+		  	    				ByteReader.printLine( warnMsg );
 		  	    				conn.log(warnMsg);
 		  	    			}else {    
 		  	    				maxConnections = -1;
-		  	            		JSQLException.raise((JSQLConnection)null, (BaseConnection)null, "*** License has expired ***. Expired on:" + endDate.toString(), (String) null, false);
+		  	            		JSQLException.raise((JSQLConnection)null, (BaseStatement)null, "*** License has expired ***. Expired on:" + endDate.toString(), (String) null, false);
 		  	    			}
 		  		   	}
 		    }catch(Exception ex){
 		    	maxConnections = -1;
-		    	JSQLException.raise((JSQLConnection)null, (BaseConnection)null, "license error:" + ex.getMessage(), (String) null, false);
+		    	JSQLException.raise((JSQLConnection)null, (BaseStatement)null, "license error:" + ex.getMessage(), (String) null, false);
 		    }
 		    return maxConnections;
 	}	
@@ -1132,10 +1142,10 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
         }else{
         	packet[0] = new TdsPacket((byte) -83);
         }
-        TdsResponse rtnResponse = processPackets(this, packet, packet.length,"Logon",false);
+        ProtocolResponse rtnResponse = processPackets(this, packet, packet.length,"Logon",false);
         
-        if (rtnResponse instanceof LoginAck){
-        	LoginAck logonResponse= (LoginAck) rtnResponse;
+        if (rtnResponse instanceof ServerVersionInfo){
+        	ServerVersionInfo logonResponse= (ServerVersionInfo) rtnResponse;
             // set these properties from the login ack response
             this.tdsVersion = logonResponse.tdsVersion;
             this.maxDecimalPrecision = logonResponse.decimalPrecision;
@@ -1145,16 +1155,16 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
             // NOW RUN FINAL INITIALISATION COMMANDS ON DATABASE
             //--------------------------------------------------
             changeSettings(connectionInitSql);
-        }else if (rtnResponse instanceof RoutingInfo){
-        	RoutingInfo routingInfo = (RoutingInfo) rtnResponse;
-            byte[] disconnectData = routingInfo.routingData;
+        }else if (rtnResponse instanceof EightByteSegment){
+        	EightByteSegment routingInfo = (EightByteSegment) rtnResponse;
+            byte[] disconnectData = routingInfo.headerBytes;
             sendLoginRecord(disconnectData,  uid,  pwd,  domain);
             sendCommand((byte) 17,loginTimeout,false);
             packet = new TdsPacket[1];
             packet[0] = new TdsPacket((byte) -83);
             rtnResponse = processPackets(this, packet, packet.length,"Logon",false);
         }else{
-          JSQLException.raise(this, this,((ErrorResponse)rtnResponse).getMessage(),"08001", false);
+          JSQLException.raise(this, this,((ColumnDescriptor)rtnResponse).getName(),"08001", false);
         }
     }
 	// Writes the second logon record, answering the server data with the user credentials
@@ -1454,7 +1464,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
     // Writes the login record used for TDS versions below 112
     //---------------------------------------------------------------------------------------------
     private void writeLoginHeader(String uid, String pwd)throws JSQLException {
-        String sProductName = SessionInfo.getProductName();
+        String sProductName = ByteReader.getProductName();
         if(sProductName.length() >= 30) {
             // truncate product name, which is too long
             sProductName = sProductName.substring(0, 29);
@@ -1483,7 +1493,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
         writeByte((byte)0); 
         writeByte((byte)0);
         writePaddedString("", 7);
-        writePaddedString(SessionInfo.getProductName(), 30);
+        writePaddedString(ByteReader.getProductName(), 30);
         writeByte((byte)0x12);
         String hostName = "";
         writePaddedString(hostName, 30);
@@ -1497,7 +1507,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
         writeByte((byte)0);
         writeByte((byte)0);
         
-        String sProductName2 = SessionInfo.getProductName();
+        String sProductName2 = ByteReader.getProductName();
         writePaddedString(sProductName2, 10);
         writeByte( ( byte )sProductName2.length());
         writeByte( ( byte )6);
@@ -1530,7 +1540,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
     /**
         Return a PreparedHandle object that can be used to execute the passed statement
 	 */
-	public PreparedHandle getPreparedStatementHandle(String sql,ParameterDescriptor[] paramDesc)throws JSQLException{
+	public PreparedHandle getPreparedStatementHandle(String sql,ParamValue[] paramDesc)throws JSQLException{
 		if (bDisableStatementPooling)return null; // bypass prepared handle caches
 		if (tdsVersion < 112)return null; // prepare and execute syntax not supported
 		PreparedHandle handle = prepStmtPool.find(sql,paramDesc);
@@ -1550,10 +1560,10 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
 			return prepStmtPool.add(sql, newHandle, paramDesc);
 		}
 			
-		JSQLException.raise(this, (BaseConnection)this, "No prepared handle for statement:" + sql, (String) null, true);            		
+		JSQLException.raise(this, (BaseStatement)this, "No prepared handle for statement:" + sql, (String) null, true);            		
 		return null;
 	}
-	public int prePrepare(String sql,ParameterDescriptor[] paramDesc )throws JSQLException{
+	public int prePrepare(String sql,ParamValue[] paramDesc )throws JSQLException{
 		StringBuffer paramNameBuff = buildParamTypeDefinitions(paramDesc);			
 		char[] char_str = replaceParameterMarkers(sql);	
 		// send sp_prepare as an RPC call
@@ -1582,19 +1592,19 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
 		writeIntParam( null, 1, false , false);   
 		sendCommand((byte) 3,0,false);				            
 		statementPool[0].setCommand((byte) -84);     
-		TdsResponse rtnPacket = null;
+		ProtocolResponse rtnPacket = null;
 		rtnPacket = processPackets(this, statementPool, 1,"retrieve prepared statement handle",false);
-		if (!(rtnPacket instanceof PreparedHandleResponse)){
-			JSQLException.raise(this, (BaseConnection)this, "Cannot retrieve handle for prepared statement", (String) null, true);            		
+		if (!(rtnPacket instanceof PacketHeader2)){
+			JSQLException.raise(this, (BaseStatement)this, "Cannot retrieve handle for prepared statement", (String) null, true);            		
 		}		
-		PreparedHandleResponse packetX = (PreparedHandleResponse)rtnPacket;
-		int handleExt = ((int)(packetX.handleBytes[0])&0XFF ) 
-		 + ( ((int)(packetX.handleBytes[1])&0XFF ) << 8 )
-			 + ( ((int)(packetX.handleBytes[2])&0XFF ) << 16 )
-			 + ( ((int)(packetX.handleBytes[2])&0XFF ) << 24 ) ;
+		PacketHeader2 packetX = (PacketHeader2)rtnPacket;
+		int handleExt = ((int)(packetX.data[0])&0XFF ) 
+		 + ( ((int)(packetX.data[1])&0XFF ) << 8 )
+			 + ( ((int)(packetX.data[2])&0XFF ) << 16 )
+			 + ( ((int)(packetX.data[3])&0XFF ) << 24 ) ;
 		return handleExt;
 	}
-	public StringBuffer buildParamTypeDefinitions(ParameterDescriptor[] paramDesc) throws JSQLException{
+	public StringBuffer buildParamTypeDefinitions(ParamValue[] paramDesc) throws JSQLException{
 		// build execution statement
 		StringBuffer paramNameBuff = new StringBuffer();
 		// write parameter declare section
@@ -1624,25 +1634,25 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
 				    			break;
 				    		case Types.LONGVARBINARY:
                                             paramNameBuff.append(  "image");
-				    			paramDesc[i].useLob = true;
+				    			paramDesc[i].isSet = true;
 				    			break;
 				    		case Types.BINARY:
-                                                if(paramDesc[i].bytesValue != null && paramDesc[i].bytesValue.length > 8000){
+                                                if(paramDesc[i].bytes != null && paramDesc[i].bytes.length > 8000){
 					    				paramNameBuff.append( "image");
-                                                    paramDesc[i].useLob = true;
+                                                    paramDesc[i].isSet = true;
                                                 }else{
                                                     paramNameBuff.append( "varbinary(8000)");
                                                 }
 					    		break;		
 			    		case Types.LONGVARCHAR:
-			    			if (paramDesc[i].streamValue != null && paramDesc[i].asciiStream){
+			    			if (paramDesc[i].inputStream != null && paramDesc[i].useText){
                                             paramNameBuff.append(  "text");
 			    			}else if (this.asciiStringParameters){
                                             paramNameBuff.append(  "text");
 			    			}else{
                                             paramNameBuff.append(  "ntext");
 			    			}
-				    			paramDesc[i].useLob = true;
+				    			paramDesc[i].isSet = true;
 				    			break;		
 				    		case Types.CHAR:
 				    		case Types.VARCHAR:
@@ -1656,7 +1666,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
 				    				}else{
 				    					paramNameBuff.append( "ntext") ;
 				    				}
-				    				paramDesc[i].useLob = true;
+				    				paramDesc[i].isSet = true;
 				    			}else{
 				    				if (this.asciiStringParameters){
 				    					paramNameBuff.append( "varchar(8000)");
@@ -1667,10 +1677,10 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
 				    			break;		
 				    		case Types.DECIMAL:
 				    			int scale;
-				    			if (paramDesc[i].bigDecimalValue == null){
+				    			if (paramDesc[i].bigDecimal == null){
 				    				scale = 4;
 				    			}else{
-				    				scale = paramDesc[i].bigDecimalValue.scale();
+				    				scale = paramDesc[i].bigDecimal.scale();
 				    			}
 				    			if (scale > maxDecimalPrecision){
 				    				scale = maxDecimalPrecision;
@@ -1692,7 +1702,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
 				    		default:
 	                            // 999 marks a parameter whose value was never set
 	                            if (type == 999){
-	                                JSQLException.raise(this, (BaseConnection)this, "Value not set for parameter number " + (i+1), (String) null, false);                   				
+	                                JSQLException.raise(this, (BaseStatement)this, "Value not set for parameter number " + (i+1), (String) null, false);                   				
 	                            }else{
 				    				paramNameBuff.append(  "nvarchar(4000)");
 				    			}
@@ -1856,7 +1866,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
 	/** 
 	 * Establish a connection to SQL Server through the trusted authentication proxy
 	 **/ 
-    private AuthResult trustedAuthenticate(String addressStr, int port, String databaseName, String applicationName,int loginTimeout)throws JSQLException{
+    private ConnectionChannel trustedAuthenticate(String addressStr, int port, String databaseName, String applicationName,int loginTimeout)throws JSQLException{
  
         String errorStr = null;    
         if (AuthenticationJNI.loaded==false){
@@ -1869,7 +1879,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
                     proxyPort = AuthenticationJNI.getProxyPortForThisJVM(); 
                     Runtime.getRuntime().addShutdownHook( new Thread(){
                     public void run(){
-                        AuthenticationJNI.stopWindowsSessionProxy(proxyPort);
+                        AuthenticationJNI.releaseProxyPortForThisJVM(proxyPort);
                     }
                     } 
                     ); 
@@ -1882,7 +1892,7 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
         }
                             
         // set a new authentication object to lock on  
-        AuthResult result = new AuthResult();
+        ConnectionChannel result = new ConnectionChannel();
         AuthenticationListener listener = new AuthenticationListener( this.trustedAuthenticationPort, addressStr, port, result );
        	Thread threadxx = new Thread(listener );
 		AuthenticationListener.logMessage("Starting listener on new thread:" + threadxx.toString());
@@ -1898,11 +1908,11 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
 					errorText = "Wait Exception:" + ex.getMessage();
                 }
 		}
-		if (listener.result.error != null){
-			errorStr = "Proxy Error:" + listener.result.error.toString();
+		if (listener.result.lastError != null){
+			errorStr = "Proxy Error:" + listener.result.lastError.toString();
 		}else if (errorText!=null && errorText.length() >0) {
 			errorStr = errorText;
-		}else if (listener.result.loginAck==null){
+		}else if (listener.result.session==null){
 			errorStr = "Connection failed, no login ack received";
 		} 
 		if (errorStr!=null){
@@ -1915,4 +1925,146 @@ public class JSQLConnection extends BaseConnection implements java.sql.Connectio
 	    	return ++savepointCounter;
 	}
     
+
+    public <T> T unwrap(Class<T> type) throws JSQLException {
+        unsupported();
+        return null;
+    }
+
+    public boolean isValid(int index) throws JSQLException {
+        unsupported();
+        return false;
+    }
+
+    public boolean isWrapperFor(Class<?> type) throws JSQLException {
+        unsupported();
+        return false;
+    }
+
+    public int getHoldability() throws JSQLException {
+        unsupported();
+        return 0;
+    }
+
+    public int getNetworkTimeout() throws JSQLException {
+        unsupported();
+        return 0;
+    }
+
+    public String getClientInfo(String name) throws JSQLException {
+        unsupported();
+        return null;
+    }
+
+    public String getSchema() throws JSQLException {
+        unsupported();
+        return null;
+    }
+
+    public Array createArrayOf(String name, Object[] elements) throws JSQLException {
+        unsupported();
+        return null;
+    }
+
+    public Blob createBlob() throws JSQLException {
+        unsupported();
+        return null;
+    }
+
+    public CallableStatement prepareCall(String name, int index, int index2, int index3) throws JSQLException {
+        unsupported();
+        return null;
+    }
+
+    public Clob createClob() throws JSQLException {
+        unsupported();
+        return null;
+    }
+
+    public NClob createNClob() throws JSQLException {
+        unsupported();
+        return null;
+    }
+
+    public PreparedStatement prepareStatement(String name, int index) throws JSQLException {
+        unsupported();
+        return null;
+    }
+
+    public PreparedStatement prepareStatement(String name, int index, int index2, int index3) throws JSQLException {
+        unsupported();
+        return null;
+    }
+
+    public PreparedStatement prepareStatement(String name, int[] columnIndexes) throws JSQLException {
+        unsupported();
+        return null;
+    }
+
+    public PreparedStatement prepareStatement(String name, String[] columnNames) throws JSQLException {
+        unsupported();
+        return null;
+    }
+
+    public SQLXML createSQLXML() throws JSQLException {
+        unsupported();
+        return null;
+    }
+
+    public Savepoint setSavepoint() throws JSQLException {
+        unsupported();
+        return null;
+    }
+
+    public Savepoint setSavepoint(String name) throws JSQLException {
+        unsupported();
+        return null;
+    }
+
+    public Statement createStatement(int index, int index2, int index3) throws JSQLException {
+        unsupported();
+        return null;
+    }
+
+    public Struct createStruct(String name, Object[] elements) throws JSQLException {
+        unsupported();
+        return null;
+    }
+
+    public Properties getClientInfo() throws JSQLException {
+        unsupported();
+        return null;
+    }
+
+    public void abort(Executor executor) throws JSQLException {
+        unsupported();
+    }
+
+    public void releaseSavepoint(Savepoint savepoint) throws JSQLException {
+        unsupported();
+    }
+
+    public void rollback(Savepoint savepoint) throws JSQLException {
+        unsupported();
+    }
+
+    public void setClientInfo(String name, String name2) throws SQLClientInfoException {
+        throw new SQLClientInfoException("Not Supported", null);
+    }
+
+    public void setClientInfo(Properties properties) throws SQLClientInfoException {
+        throw new SQLClientInfoException("Not Supported", null);
+    }
+
+    public void setHoldability(int index) throws JSQLException {
+        unsupported();
+    }
+
+    public void setNetworkTimeout(Executor executor, int index) throws JSQLException {
+        unsupported();
+    }
+
+    public void setSchema(String name) throws JSQLException {
+        unsupported();
+    }
 }

@@ -1,6 +1,8 @@
 package com.zallevia.jsql;
 
 import java.sql.SQLException;
+import java.util.logging.Logger;
+import java.sql.SQLFeatureNotSupportedException;
 
 /**
  * Implements all of the methods and provides all of methods
@@ -197,14 +199,12 @@ public class JSQLDataSource extends com.zallevia.datasource.BaseDatasource imple
 
     public void setXopenStates(String xopenStates)
     {
-        // The key is stored with a capital X as "XopenStates", so the exact spelling matters to
-        // anything reading it by name.
-        super.setProperty("XopenStates", xopenStates);
+        super.setProperty("xopenStates", xopenStates);
     }
 
     public String getXopenStates()
     {
-        return(super.getPropertyValue("XopenStates"));
+        return(super.getPropertyValue("xopenStates"));
     }
 
     public void setEnableFailover(String enableFailover)
@@ -304,4 +304,18 @@ public class JSQLDataSource extends com.zallevia.datasource.BaseDatasource imple
     {
         return (super.getPropertyValue("sslTrusted"));
     }    
+
+    public <T> T unwrap(Class<T> type) throws JSQLException {
+        JSQLException.raise(null, null, "Not Supported", null, false);
+        return null;
+    }
+
+    public boolean isWrapperFor(Class<?> type) throws JSQLException {
+        JSQLException.raise(null, null, "Not Supported", null, false);
+        return false;
+    }
+
+    public Logger getParentLogger() throws SQLFeatureNotSupportedException {
+        throw new SQLFeatureNotSupportedException("Not Supported");
+    }
 }

@@ -5,6 +5,7 @@ import java.sql.Connection;
 import java.sql.DatabaseMetaData;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.RowIdLifetime;
 
 /**
  * DatabaseMetaData implementation.
@@ -13,12 +14,12 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
 {
     private JSQLConnection connection;
     private JSQLStatementBase statement;
-    private int serverVersion;
+    private int tdsVersion;
 
     public JSQLDatabaseMetaData(JSQLConnection connection,int version)
     {
         this.connection = connection;
-        this.serverVersion = version;
+        this.tdsVersion = version;
     }
 
     /**
@@ -27,7 +28,7 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
      */
     private ResultSet newResultSet() throws JSQLException
     {
-        this.statement = (JSQLStatementBase)connection.newStatement();
+        this.statement = (JSQLStatementBase)connection.createPlainStatement();
         return new JSQLResultSet(statement);
     }
 
@@ -37,7 +38,7 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
      */
     private ResultSet runQuery(String sql) throws JSQLException
     {
-        this.statement = (JSQLStatementBase)connection.newStatement();
+        this.statement = (JSQLStatementBase)connection.createPlainStatement();
         return statement.executeQuery(sql);
     }
 
@@ -215,8 +216,8 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         String clause = buildFilterClause(null, catalog, schema, table, true, columnNamePattern,true,false);
         resultSet = runQuery(procedure + clause);
         // Columns 0 and 1 are renamed to the JDBC names; the procedure's own names differ.
-        statement.rowMeta.columns[0].label = "TABLE_CAT";
-        statement.rowMeta.columns[1].label = "TABLE_SCHEM";
+        statement.columnInfo.columns[0].label = "TABLE_CAT";
+        statement.columnInfo.columns[1].label = "TABLE_SCHEM";
 
         // The original catalog is restored only on a normal return after the query.
         if (oldCatalog != null)
@@ -261,12 +262,12 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         // Reads the statement that runQuery just stored in the field, because the labels are set
         // on the metadata of the query that was just run.
         JSQLStatementBase statement = this.statement;
-        if (statement != null && statement.rowMeta != null)
+        if (statement != null && statement.columnInfo != null)
         {
-            if (statement.rowMeta.columns[0] != null)
-                statement.rowMeta.columns[0].label = "TABLE_CAT";
-            if (statement.rowMeta.columns[1] != null)
-                statement.rowMeta.columns[1].label = "TABLE_SCHEM";
+            if (statement.columnInfo.columns[0] != null)
+                statement.columnInfo.columns[0].label = "TABLE_CAT";
+            if (statement.columnInfo.columns[1] != null)
+                statement.columnInfo.columns[1].label = "TABLE_SCHEM";
         }
         if (oldCatalog != null)
             connection.setCatalog(oldCatalog);
@@ -297,12 +298,12 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         // which the relabelled indexes below assume.
         clause += ",@ODBCVer=3";
         resultSet = runQuery(procedure + clause);
-        statement.rowMeta.columns[0].label = "TABLE_CAT";
-        statement.rowMeta.columns[1].label = "TABLE_SCHEM";
-        statement.rowMeta.columns[6].label = "COLUMN_SIZE";
-        statement.rowMeta.columns[7].label = "BUFFER_LENGTH";
-        statement.rowMeta.columns[8].label = "DECIMAL_DIGITS";
-        statement.rowMeta.columns[9].label = "NUM_PREC_RADIX";
+        statement.columnInfo.columns[0].label = "TABLE_CAT";
+        statement.columnInfo.columns[1].label = "TABLE_SCHEM";
+        statement.columnInfo.columns[6].label = "COLUMN_SIZE";
+        statement.columnInfo.columns[7].label = "BUFFER_LENGTH";
+        statement.columnInfo.columns[8].label = "DECIMAL_DIGITS";
+        statement.columnInfo.columns[9].label = "NUM_PREC_RADIX";
         if (oldCatalog != null)
             connection.setCatalog(oldCatalog);
         
@@ -317,14 +318,14 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
                 JSQLResultSet jrs = (JSQLResultSet)resultSet;
                 JSQLStatementBase jrsStmt = (JSQLStatementBase)jrs.getStatement();
                 int offset = jrsStmt.columnOffsets[4];
-                int catType = jrsStmt.rowBuffer[offset];
-                int flags = jrsStmt.rowBuffer[offset+1];
+                int catType = jrsStmt.byteBuffer[offset];
+                int flags = jrsStmt.byteBuffer[offset+1];
 
                 // Rows whose first byte is -11 are rewritten to 1, 0 whatever the second byte is.
                 if (catType == -11)
                 {
-                    jrsStmt.rowBuffer[offset] = 1;
-                    jrsStmt.rowBuffer[offset+1] = 0;      
+                    jrsStmt.byteBuffer[offset] = 1;
+                    jrsStmt.byteBuffer[offset+1] = 0;      
                 }
                 // The other three codes are remapped only when the second byte is -1; with any
                 // other second byte they are left unchanged.
@@ -332,18 +333,18 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
                 {
                     if (catType == -8)
                     {
-                      jrsStmt.rowBuffer[offset+1] = 0;
-                      jrsStmt.rowBuffer[offset] = 1;
+                      jrsStmt.byteBuffer[offset+1] = 0;
+                      jrsStmt.byteBuffer[offset] = 1;
                     }
                     if (catType == -9)
                     {
-                      jrsStmt.rowBuffer[offset+1] = 0;
-                      jrsStmt.rowBuffer[offset] = 12;
+                      jrsStmt.byteBuffer[offset+1] = 0;
+                      jrsStmt.byteBuffer[offset] = 12;
                     }     
                     if (catType == -10)
                     {
-                      jrsStmt.rowBuffer[offset+1] = -1;
-                      jrsStmt.rowBuffer[offset] = -1;
+                      jrsStmt.byteBuffer[offset+1] = -1;
+                      jrsStmt.byteBuffer[offset] = -1;
                     }
                 }
             }
@@ -391,9 +392,9 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         else
             clause += ", @nullable = 'O'";
         resultSet = runQuery(procedure + clause);
-        statement.rowMeta.columns[4].label = "COLUMN_SIZE";
-        statement.rowMeta.columns[5].label = "BUFFER_LENGTH";
-        statement.rowMeta.columns[6].label = "DECIMAL_DIGITS";
+        statement.columnInfo.columns[4].label = "COLUMN_SIZE";
+        statement.columnInfo.columns[5].label = "BUFFER_LENGTH";
+        statement.columnInfo.columns[6].label = "DECIMAL_DIGITS";
         if (oldCatalog != null)
           connection.setCatalog(oldCatalog);
         return resultSet;
@@ -432,10 +433,10 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
             connection.setCatalog(oldCatalog);
         // Labels are set after the catalog is restored; this relies on the statement field still
         // referring to the sp_fkeys query.
-        statement.rowMeta.columns[0].label = "PKTABLE_CAT";
-        statement.rowMeta.columns[1].label = "PKTABLE_SCHEM";
-        statement.rowMeta.columns[4].label = "FKTABLE_CAT";
-        statement.rowMeta.columns[5].label = "FKTABLE_SCHEM";
+        statement.columnInfo.columns[0].label = "PKTABLE_CAT";
+        statement.columnInfo.columns[1].label = "PKTABLE_SCHEM";
+        statement.columnInfo.columns[4].label = "FKTABLE_CAT";
+        statement.columnInfo.columns[5].label = "FKTABLE_SCHEM";
         return resultSet;
     }
 
@@ -468,7 +469,7 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
      */
     public int getDriverMajorVersion()
     {
-        return ByteReader.majorVersion();        
+        return ByteReader.getMajorVersion();        
     }
             
     /**
@@ -479,7 +480,7 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         // Any failure reading the minor version is reported as 0 rather than thrown.
         try
         {
-            Integer mvInt = new Integer( ByteReader.minorVersion());
+            Integer mvInt = new Integer( ByteReader.getMinorVersion());
             return mvInt.intValue();			
         }
         catch (Exception except)
@@ -533,10 +534,10 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         resultSet = runQuery(procedure + clause);
         if (oldCatalog != null)
             connection.setCatalog(oldCatalog);
-        statement.rowMeta.columns[0].label = "PKTABLE_CAT";
-        statement.rowMeta.columns[1].label = "PKTABLE_SCHEM";
-        statement.rowMeta.columns[4].label = "FKTABLE_CAT";
-        statement.rowMeta.columns[5].label = "FKTABLE_SCHEM";
+        statement.columnInfo.columns[0].label = "PKTABLE_CAT";
+        statement.columnInfo.columns[1].label = "PKTABLE_SCHEM";
+        statement.columnInfo.columns[4].label = "FKTABLE_CAT";
+        statement.columnInfo.columns[5].label = "FKTABLE_SCHEM";
         return resultSet;
     }
 
@@ -577,10 +578,10 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         resultSet = runQuery(procedure + clause);
         if (oldCatalog != null)
             connection.setCatalog(oldCatalog);
-        statement.rowMeta.columns[0].label = "PKTABLE_CAT";
-        statement.rowMeta.columns[1].label = "PKTABLE_SCHEM";
-        statement.rowMeta.columns[4].label = "FKTABLE_CAT";
-        statement.rowMeta.columns[5].label = "FKTABLE_SCHEM";
+        statement.columnInfo.columns[0].label = "PKTABLE_CAT";
+        statement.columnInfo.columns[1].label = "PKTABLE_SCHEM";
+        statement.columnInfo.columns[4].label = "FKTABLE_CAT";
+        statement.columnInfo.columns[5].label = "FKTABLE_SCHEM";
         return resultSet;
     }
 
@@ -608,10 +609,10 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         else
             clause += ",@is_unique = 'F'";
         resultSet = runQuery(procedure + clause);
-        statement.rowMeta.columns[0].label = "TABLE_CAT";
-        statement.rowMeta.columns[1].label = "TABLE_SCHEM";
-        statement.rowMeta.columns[7].label = "ORDINAL_POSITION";
-        statement.rowMeta.columns[9].label = "ASC_OR_DESC";
+        statement.columnInfo.columns[0].label = "TABLE_CAT";
+        statement.columnInfo.columns[1].label = "TABLE_SCHEM";
+        statement.columnInfo.columns[7].label = "ORDINAL_POSITION";
+        statement.columnInfo.columns[9].label = "ASC_OR_DESC";
         if (oldCatalog != null)
             connection.setCatalog(oldCatalog);
         return resultSet;
@@ -804,8 +805,8 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         final String procedure = "exec sp_pkeys ";
         String clause = buildFilterClause(null, catalog, schema, table, false, null,true,false);
         resultSet = runQuery(procedure + clause);
-        statement.rowMeta.columns[0].label = "TABLE_CAT";
-        statement.rowMeta.columns[1].label = "TABLE_SCHEM";
+        statement.columnInfo.columns[0].label = "TABLE_CAT";
+        statement.columnInfo.columns[1].label = "TABLE_SCHEM";
         if (oldCatalog != null)
             connection.setCatalog(oldCatalog);
         return resultSet;
@@ -848,8 +849,8 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         else
             clause += ", @column_name = null";
         resultSet = runQuery(procedure + clause + ", @ODBCVer=3");
-        statement.rowMeta.columns[0].label = "PROCEDURE_CAT";
-        statement.rowMeta.columns[1].label = "PROCEDURE_SCHEM";
+        statement.columnInfo.columns[0].label = "PROCEDURE_CAT";
+        statement.columnInfo.columns[1].label = "PROCEDURE_SCHEM";
         if (oldCatalog != null)
             connection.setCatalog(oldCatalog);
         return resultSet;
@@ -887,8 +888,8 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         else
             clause += ", @sp_name = null";
         resultSet = runQuery(procedure + clause);
-        statement.rowMeta.columns[0].label = "PROCEDURE_CAT";
-        statement.rowMeta.columns[1].label = "PROCEDURE_SCHEM";
+        statement.columnInfo.columns[0].label = "PROCEDURE_CAT";
+        statement.columnInfo.columns[1].label = "PROCEDURE_SCHEM";
         if (oldCatalog != null)
             connection.setCatalog(oldCatalog);
         return resultSet;
@@ -911,7 +912,7 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         String owner_id = "suid";
         // Server versions of 112 and above identify users by the sid column; older versions use
         // suid.
-        if (serverVersion >= 112)
+        if (tdsVersion >= 112)
             owner_id = "sid";
         return runQuery(procedure + owner_id + " is null order by sysusers.name");
     }
@@ -988,8 +989,8 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         // @table_owner_pattern.
         String clause = buildFilterClause(null, catalog, schemaPattern, tableNamePattern, false, null, true, connection.isSQL2005);
         resultSet = runQuery(procedure + clause);
-        statement.rowMeta.columns[0].label = "TABLE_CAT";
-        statement.rowMeta.columns[1].label = "TABLE_SCHEM";
+        statement.columnInfo.columns[0].label = "TABLE_CAT";
+        statement.columnInfo.columns[1].label = "TABLE_SCHEM";
         if (oldCatalog != null)
             connection.setCatalog(oldCatalog);
         return resultSet;
@@ -1020,7 +1021,7 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
     {
 		// ODBC version 3 makes column 10 the one relabelled below.
 		ResultSet result = runQuery("sp_datatype_info @ODBCVer=3");
-		statement.rowMeta.columns[10].label = "FIXED_PREC_SCALE";
+		statement.columnInfo.columns[10].label = "FIXED_PREC_SCALE";
 		return result;
     }
 
@@ -1045,7 +1046,7 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         String result = "";
         try
         {
-            stmt = (JSQLStatementBase) connection.newStatement();
+            stmt = (JSQLStatementBase) connection.createPlainStatement();
             resSet = (JSQLResultSet) stmt.executeQuery("select system_user");
             if (resSet.next())
                 result = resSet.getString(1);
@@ -1090,9 +1091,9 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         String clause = buildFilterClause(null,catalog, schema, table, false, null, !connection.isSQL2005, false);
         clause += " ,@ODBCVer=3, @col_type= 'V', @scope ='T', @nullable = 'U'";
         resultSet = runQuery(procedure + clause);
-        statement.rowMeta.columns[4].label = "COLUMN_SIZE";
-        statement.rowMeta.columns[5].label = "BUFFER_LENGTH";
-        statement.rowMeta.columns[6].label = "DECIMAL_DIGITS";
+        statement.columnInfo.columns[4].label = "COLUMN_SIZE";
+        statement.columnInfo.columns[5].label = "BUFFER_LENGTH";
+        statement.columnInfo.columns[6].label = "DECIMAL_DIGITS";
         if (oldCatalog != null)
             connection.setCatalog(oldCatalog);
         return resultSet;
@@ -1800,7 +1801,7 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         // column metadata is then replaced by the seven UDT columns below.
         resultSet = runQuery("exec sp_tables @table_qualifier = null, " +
                              "@table_owner = null, @table_name = 'getUDTDummy'");
-        ColumnArray cr = this.statement.rowMeta;
+        ColumnArray cr = this.statement.columnInfo;
         ColumnArray nr = new ColumnArray(7);
 
         int offset = 0;
@@ -1813,7 +1814,7 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         nr.columns[offset++] = new ColumnMeta("BASE_TYPE");
         // Swapping in the new metadata makes callers see the UDT column names instead of the
         // sp_tables ones.
-        this.statement.rowMeta = nr;
+        this.statement.columnInfo = nr;
         
         if (oldCatalog != null)
             connection.setCatalog(oldCatalog);
@@ -1828,4 +1829,129 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         return connection;
     }
 	              
+
+    public <T> T unwrap(Class<T> type) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return null;
+    }
+
+    public boolean autoCommitFailureClosesAllResultSets() throws JSQLException {
+        return false;
+    }
+
+    public boolean generatedKeyAlwaysReturned() throws JSQLException {
+        return false;
+    }
+
+    public boolean locatorsUpdateCopy() throws JSQLException {
+        return false;
+    }
+
+    public boolean supportsGetGeneratedKeys() throws JSQLException {
+        return false;
+    }
+
+    public boolean supportsMultipleOpenResults() throws JSQLException {
+        return false;
+    }
+
+    public boolean supportsNamedParameters() throws JSQLException {
+        return false;
+    }
+
+    public boolean supportsResultSetHoldability(int index) throws JSQLException {
+        return false;
+    }
+
+    public boolean supportsSavepoints() throws JSQLException {
+        return false;
+    }
+
+    public boolean supportsStatementPooling() throws JSQLException {
+        return false;
+    }
+
+    public boolean supportsStoredFunctionsUsingCallSyntax() throws JSQLException {
+        return false;
+    }
+
+    public boolean isWrapperFor(Class<?> type) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return false;
+    }
+
+    public int getDatabaseMajorVersion() throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return 0;
+    }
+
+    public int getDatabaseMinorVersion() throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return 0;
+    }
+
+    public int getJDBCMajorVersion() throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return 0;
+    }
+
+    public int getJDBCMinorVersion() throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return 0;
+    }
+
+    public int getResultSetHoldability() throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return 0;
+    }
+
+    public int getSQLStateType() throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return 0;
+    }
+
+    public ResultSet getAttributes(String name, String name2, String name3, String name4) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return null;
+    }
+
+    public ResultSet getClientInfoProperties() throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return null;
+    }
+
+    public ResultSet getFunctionColumns(String name, String name2, String name3, String name4) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return null;
+    }
+
+    public ResultSet getFunctions(String name, String name2, String name3) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return null;
+    }
+
+    public ResultSet getPseudoColumns(String name, String name2, String name3, String name4) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return null;
+    }
+
+    public ResultSet getSchemas(String name, String name2) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return null;
+    }
+
+    public ResultSet getSuperTables(String name, String name2, String name3) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return null;
+    }
+
+    public ResultSet getSuperTypes(String name, String name2, String name3) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return null;
+    }
+
+    public RowIdLifetime getRowIdLifetime() throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
+        return null;
+    }
 }

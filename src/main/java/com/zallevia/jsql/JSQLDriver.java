@@ -6,6 +6,8 @@ import java.sql.DriverManager;
 import java.sql.DriverPropertyInfo;
 import java.sql.SQLException;
 import java.util.Properties;
+import java.util.logging.Logger;
+import java.sql.SQLFeatureNotSupportedException;
 
 /**
  * The entry point for all JDBC access to this JDBC driver acting under the covers
@@ -72,13 +74,13 @@ public final class JSQLDriver implements java.sql.Driver
         catch (java.lang.NoSuchMethodError nsme)
         {
             String s = "This version of JSQLConnect needs the JVM to support level 1.2 or higher";
-            ByteReader.log(s);
+            ByteReader.printLine(s);
             s = "JVMs before 1.2 do not support JDBC 2.0";
-            ByteReader.log(s);
-            s = "The current JVM level is:" + ByteReader.jvmVersion;
-            ByteReader.log(s);
+            ByteReader.printLine(s);
+            s = "The current JVM level is:" + ByteReader.javaVersion;
+            ByteReader.printLine(s);
             s = "Please contact Examplesoft to obtain a version of JSQLConnect for older JVM's";
-            ByteReader.log(s);
+            ByteReader.printLine(s);
             try
             {
                 // Any failure while attaching the old-style stream is ignored, and the connect
@@ -91,7 +93,7 @@ public final class JSQLDriver implements java.sql.Driver
         }
 
         // Parse the URL into connection properties
-        Properties ok = ByteReader.parseURL(sConnectURL);
+        Properties ok = ByteReader.parseConnectionUrl(sConnectURL);
         // A null result means the URL is not one this driver handles. Returning null, as the
         // Driver contract asks, lets DriverManager try other drivers.
         if (ok == null) return null;
@@ -156,7 +158,7 @@ public final class JSQLDriver implements java.sql.Driver
     {
         // Uses the same parse as connect, so any URL accepted here is also one connect will try
         // rather than return null for.
-        Properties p = ByteReader.parseURL(url);
+        Properties p = ByteReader.parseConnectionUrl(url);
 
         if (p != null)
         {
@@ -306,8 +308,6 @@ public final class JSQLDriver implements java.sql.Driver
         item[i].required = false;
         item[i++].description = "Set the Instance Name";
 
-        // Lowercase "xopenStates" is looked up here, while the data source stores the key as
-        // "XopenStates".
         s = connectionProperties.getProperty("xopenStates");
         if (s == null)
         s = "false";
@@ -381,7 +381,7 @@ public final class JSQLDriver implements java.sql.Driver
      */
     public int getMajorVersion()
     {
-        return ByteReader.getDriverMajorVersion();
+        return ByteReader.getMajorVersion();
     }
 
     /**
@@ -395,7 +395,7 @@ public final class JSQLDriver implements java.sql.Driver
         {
             // Any exception while reading the minor version is reported as 0 instead of being
             // thrown.
-            Integer i = new Integer(ByteReader.getDriverMinorVersion());
+            Integer i = new Integer(ByteReader.getMinorVersion());
             return i.intValue();
         }
         catch (Exception e)
@@ -413,5 +413,9 @@ public final class JSQLDriver implements java.sql.Driver
     {
         // Always reports JDBC compliance, whatever the connection properties are.
         return true;
+    }
+
+    public Logger getParentLogger() throws SQLFeatureNotSupportedException {
+        throw new SQLFeatureNotSupportedException("Not Supported");
     }
 }

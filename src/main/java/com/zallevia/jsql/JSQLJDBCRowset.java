@@ -261,7 +261,7 @@ public class JSQLJDBCRowset implements javax.sql.RowSet, Serializable
     }
     catch (java.sql.SQLException e)
     {
-      ByteReader.log("SQLException:"+e.toString());
+      ByteReader.printLine("SQLException:"+e.toString());
     }
   }
 

@@ -23,6 +23,11 @@ import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.StringTokenizer;
+import java.sql.NClob;
+import java.sql.ParameterMetaData;
+import java.sql.RowId;
+import java.sql.SQLXML;
+import java.net.URL;
 
 /**
  * PreparedStatement implementation. Parameters are bound to '?' markers in
@@ -40,7 +45,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	
     public JSQLPreparedStatement(String fileName) throws JSQLException
     {
-		int paramCount = SqlParser.countParameters(connection, fileName);
+		int paramCount = SqlParameterUtils.countParameters(connection, fileName);
 		allocateParameters(paramCount);
 
     }
@@ -73,8 +78,8 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
         super(connection, protocolHandler, resultSetType, resultSetConcurrency,
                 catalog, insertSelectEntry, itemizeBatch, forceSingleRowSet, forceInsertSelectEntry,
                 packetSize);
-        this.readOnly = forceSingleRow;
-		if (fixLiterals)
+        this.useUnicode = forceSingleRow;
+		if (fixBooleans)
 		{
 			// Fix boolean literals
 			sql = fixBooleanLiterals(sql);
@@ -88,7 +93,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		{
 			this.connection.log("PreparedStatement::prepare stmt:"+sql);
 		}
-		prepareState = 1;
+		protocolMode = 1;
 		if (sql.indexOf('{') >= 0 && !(this instanceof JSQLCallableStatement))
 		{
 			sql = convertCallEscape(sql);
@@ -102,7 +107,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 
 		int pCnt = 0;
 
-		pCnt = SqlParser.countParameters(this.connection, sql);
+		pCnt = SqlParameterUtils.countParameters(this.connection, sql);
 		allocateParameters(pCnt);
 	}
 
@@ -125,10 +130,10 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	protected final void allocateParameters(int paramCount)
 	{
 		//  Allocate storage for parameter list
-		inParams = new ParameterDescriptor[paramCount];
+		inParams = new ParamValue[paramCount];
 		for (int i = 0; i < paramCount; i++)
 		{
-			inParams[i] = new ParameterDescriptor();
+			inParams[i] = new ParamValue();
 		}
 	}
 
@@ -177,8 +182,8 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		{	// Step 1: Check for unset parameters and number the
 			// expandable ones
 
-			ParameterDescriptor param = inParams[i];
-			if (param.status == 999)
+			ParamValue param = inParams[i];
+			if (param.sqlType == 999)
 			{
 				if ((this instanceof JSQLCallableStatement)
 					&& ((JSQLCallableStatement) this).hasLeadingParamMarker)
@@ -321,17 +326,17 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		ResultSet rset;
 
 		// Server-side cursor
-		if (serverCursor)
+		if (useServerCursor)
 		{
 			expandParameters();
-			openServerCursor(cursorSql());
+			openServerCursor(flushChars());
 			restoreMeta();
 			((JSQLResultSet)resultSet).statement = this;
 			return resultSet;
 		}
 
 		if (preparedKey == null && maxRows == 0
-				&&  prepareState != 2)
+				&&  protocolMode != 2)
 		{
 			preparedKey = connection.getPreparedStatementHandle(sqlText, inParams);
 		}
@@ -353,7 +358,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 
 	public boolean execute() throws JSQLException
 	{
-		if (serverCursor)
+		if (useServerCursor)
 		{
 			String sqlWord = null;
 			if (sqlText != null)
@@ -375,7 +380,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		for (;;)
 		{
 			if (preparedKey == null && maxRows == 0
-					&&  prepareState != 2)
+					&&  protocolMode != 2)
 			{
 				preparedKey = connection.getPreparedStatementHandle(sqlText, inParams);
 			}
@@ -407,6 +412,17 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 
 	}
     
+	/**
+	 * Prepare the statement again for parameters that no longer fit the types it was prepared
+	 * with, dropping the part of the sp_execute call already written.
+	 */
+	private void reprepare()
+		throws JSQLException
+	{
+		resetWritePos();
+		preparedKey = connection.prepStmtPool.add(sqlText, connection.prePrepare(sqlText, inParams), inParams);
+	}
+
 	/*
 	 * Exec prepared Statement
 	 */
@@ -433,7 +449,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		int resultCount = 0;
 		for (;;)
 		{
-			if (preparedKey == null && prepareState != 2)
+			if (preparedKey == null && protocolMode != 2)
 			{
 				preparedKey = connection.getPreparedStatementHandle(sqlText, inParams);
 			}
@@ -504,7 +520,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			JSQLStatementBase fmtStatement = (JSQLStatementBase)connection.createPlainStatement();
 			rset = fmtStatement.executeQuery(fmtOnly);
 			// Keep the meta data in this statement
-			rowMeta = fmtStatement.rowMeta;
+			columnInfo = fmtStatement.columnInfo;
 			((JSQLResultSet) rset).statement = this;
 			fmtStatement.close();
 		}
@@ -532,18 +548,18 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setAsciiStream(int parameterIndex, InputStream input, int length)
 		throws JSQLException
 	{
-		ParameterDescriptor param = getParam(parameterIndex, -1);
+		ParamValue param = getParam(parameterIndex, -1);
 		param.inputStream = input;
-		param.streamLength = length;
-		param.isStream = true;
+		param.length = length;
+		param.useText = true;
 	}
 
 	public final void setBigDecimal(int parameterIndex, BigDecimal x)
 		throws JSQLException
 	{
-		ParameterDescriptor param = getParam(parameterIndex, 3);
+		ParamValue param = getParam(parameterIndex, 3);
 
-		param.decimalValue = x;
+		param.bigDecimal = x;
 
 	}
 
@@ -555,22 +571,22 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	{
 		if (input == null)
 		{
-			ParameterDescriptor param = getParam(parameterIndex, -4);
+			ParamValue param = getParam(parameterIndex, -4);
 		}
 		else
 		{
-			ParameterDescriptor param = getParam(parameterIndex, -4);
+			ParamValue param = getParam(parameterIndex, -4);
 			param.inputStream = input;
-			param.streamLength = length;
+			param.length = length;
 		}
 	}
 
 	public final void setBoolean(int parameterIndex, boolean x)
 		throws JSQLException
 	{
-		ParameterDescriptor param = getParam(parameterIndex, -7);
+		ParamValue param = getParam(parameterIndex, -7);
 
-		param.booleanValue = x;
+		param.boolValue = x;
 
 	}
 
@@ -588,15 +604,15 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setBytes(int parameterIndex, byte[] x)
 		throws JSQLException
 	{
-		ParameterDescriptor param = getParam(parameterIndex, -2);
+		ParamValue param = getParam(parameterIndex, -2);
 
-		param.bytesValue = x;
+		param.bytes = x;
 	}
 
 	public final void setDouble(int parameterIndex, double x)
 		throws JSQLException
 	{
-		ParameterDescriptor param = getParam(parameterIndex, 8);
+		ParamValue param = getParam(parameterIndex, 8);
 
 		param.doubleValue = x;
 	}
@@ -604,7 +620,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setFloat(int parameterIndex, float x)
 		throws JSQLException
 	{
-		ParameterDescriptor param = getParam(parameterIndex, 6);
+		ParamValue param = getParam(parameterIndex, 6);
 
 		param.floatValue = x;
 	}
@@ -612,7 +628,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setInt(int parameterIndex, int x)
 		throws JSQLException
 	{
-		ParameterDescriptor param = getParam(parameterIndex, 4);
+		ParamValue param = getParam(parameterIndex, 4);
 
 		param.intValue = x;
 	}
@@ -620,7 +636,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setLong(int parameterIndex, long x)
 		throws JSQLException
 	{
-		ParameterDescriptor param = getParam(parameterIndex, -5);
+		ParamValue param = getParam(parameterIndex, -5);
 
 		param.longValue = x;
 	}
@@ -637,7 +653,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		if (sqlType == 0)
 			sqlType = 1;
 
-		ParameterDescriptor param = getParam(parameterIndex, sqlType);
+		ParamValue param = getParam(parameterIndex, sqlType);
 		param.setNull();
 	}
 
@@ -823,14 +839,14 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setShort(int parameterIndex, short x)
 		throws JSQLException
 	{
-		ParameterDescriptor param = getParam(parameterIndex, 4);
+		ParamValue param = getParam(parameterIndex, 4);
 		param.intValue = x;
 	}
 
 	public final void setString(int parameterIndex, String x)
 		throws JSQLException
 	{
-		ParameterDescriptor param = getParam(parameterIndex, 1);
+		ParamValue param = getParam(parameterIndex, 1);
 
 		param.stringValue = x;
 	}
@@ -844,10 +860,10 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		}
 		else
 		{
-			ParameterDescriptor param = getParam(parameterIndex, 92);
+			ParamValue param = getParam(parameterIndex, 92);
 
 			param.timeMillis = x.getTime();
-			param.calendar = cal;
+			param.timeType = cal;
 		}
 	}
 
@@ -874,9 +890,9 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	         millis += (long)(ts.getNanos()/1000000);
         }
 
-	     ParameterDescriptor param = getParam(parameterIndex, 93);
+	     ParamValue param = getParam(parameterIndex, 93);
 	     param.timeMillis = millis;
-	     param.calendar = cal;
+	     param.timeType = cal;
 	}
 
 	public final void setTimestamp(int parameterIndex, Timestamp x)
@@ -897,7 +913,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		//	Truncate any time information ie HH:MM:SS.NNN
 		Date date = new Date(x.getYear(), x.getMonth(), x.getDate());
 
-		ParameterDescriptor param = getParam(parameterIndex, 91);
+		ParamValue param = getParam(parameterIndex, 91);
 
 		param.timeMillis = date.getTime();
 	}
@@ -945,7 +961,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 
 		// Create a snapshot of the current parameter list.
 		int pl = inParams.length;
-		ParameterDescriptor[] copy = new ParameterDescriptor[pl];
+		ParamValue[] copy = new ParamValue[pl];
 		for(int index=0;index < pl;index++)
 		{
 			copy[index] = inParams[index].copy();
@@ -980,7 +996,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	{
         if (batchAsList)
         {
-            return executeBatchAsList();
+            return executePreparedBatch();
         }
 		if (batchList == null)
 		{
@@ -1043,7 +1059,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 				moreResults = false;
 				if (cstmt != null)
 				{
-					inParams = (ParameterDescriptor[]) batchList.get(index);
+					inParams = (ParamValue[]) batchList.get(index);
 					moreResults = cstmt.execute();
 				}
 
@@ -1118,7 +1134,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 
 		if (preparedKey == null)
 		{
-			inParams = (ParameterDescriptor[]) batchList.get(0);
+			inParams = (ParamValue[]) batchList.get(0);
 			preparedKey =
 			    connection.getPreparedStatementHandle(sqlText, inParams);
 		}
@@ -1126,7 +1142,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		{
 			for (index = 1; index <= batchList.size(); index++)
 			{
-				inParams = (ParameterDescriptor[]) batchList.get(index-1);
+				inParams = (ParamValue[]) batchList.get(index-1);
 				executePrepared();
 				//  Check if last element then need to terminate
 		    	if (!(index == batchList.size()))
@@ -1134,7 +1150,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		    		writeByte((byte) 0x80);
 		    	}
 				int packetSize = BaseStatement.getPacketSize();
-				if (pendingBytes > packetSize )
+				if (writePos > packetSize )
 				{
 				    flushOverflow();
 				}
@@ -1200,10 +1216,10 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		}
 		else
 		{
-			ParameterDescriptor param = getParam(parameterIndex, -1);
+			ParamValue param = getParam(parameterIndex, -1);
 
-		   param.readerValue = reader;
-		   param.streamLength = length;
+		   param.reader = reader;
+		   param.length = length;
 		}
 	}
 
@@ -1352,5 +1368,106 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		throws JSQLException
 	{
 		setNull(paramIndex, sqlType);
+	}
+
+	public ParameterMetaData getParameterMetaData() throws JSQLException
+	{
+		notSupported();
+		return null;
+	}
+
+	public void setAsciiStream(int index, InputStream stream) throws JSQLException
+	{
+		notSupported();
+	}
+
+	public void setAsciiStream(int index, InputStream stream, long position) throws JSQLException
+	{
+		notSupported();
+	}
+
+	public void setBinaryStream(int index, InputStream stream) throws JSQLException
+	{
+		notSupported();
+	}
+
+	public void setBinaryStream(int index, InputStream stream, long position) throws JSQLException
+	{
+		notSupported();
+	}
+
+	public void setBlob(int index, InputStream stream) throws JSQLException
+	{
+		notSupported();
+	}
+
+	public void setBlob(int index, InputStream stream, long position) throws JSQLException
+	{
+		notSupported();
+	}
+
+	public void setCharacterStream(int index, Reader reader) throws JSQLException
+	{
+		notSupported();
+	}
+
+	public void setCharacterStream(int index, Reader reader, long position) throws JSQLException
+	{
+		notSupported();
+	}
+
+	public void setClob(int index, Reader reader) throws JSQLException
+	{
+		notSupported();
+	}
+
+	public void setClob(int index, Reader reader, long position) throws JSQLException
+	{
+		notSupported();
+	}
+
+	public void setNCharacterStream(int index, Reader reader) throws JSQLException
+	{
+		notSupported();
+	}
+
+	public void setNCharacterStream(int index, Reader reader, long position) throws JSQLException
+	{
+		notSupported();
+	}
+
+	public void setNClob(int index, Reader reader) throws JSQLException
+	{
+		notSupported();
+	}
+
+	public void setNClob(int index, Reader reader, long position) throws JSQLException
+	{
+		notSupported();
+	}
+
+	public void setNClob(int index, NClob clob) throws JSQLException
+	{
+		notSupported();
+	}
+
+	public void setNString(int index, String name) throws JSQLException
+	{
+		notSupported();
+	}
+
+	public void setRowId(int index, RowId rowId) throws JSQLException
+	{
+		notSupported();
+	}
+
+	public void setSQLXML(int index, SQLXML xml) throws JSQLException
+	{
+		notSupported();
+	}
+
+	public void setURL(int index, URL url) throws JSQLException
+	{
+		notSupported();
 	}
 }

@@ -18,10 +18,14 @@ import java.sql.Time;
 import java.sql.Timestamp;
 import java.util.Calendar;
 import java.util.Map;
+import java.sql.NClob;
+import java.sql.RowId;
+import java.sql.SQLXML;
+import java.net.URL;
 
 /**
  * Thin ResultSet view over a JSQLStatementBase. Cursor moves, column reads and pending row values
- * all live in statement, which also holds per-read state such as nullFlag and calendar. Inserts,
+ * all live in statement, which also holds per-read state such as wasNull and calendar. Inserts,
  * updates and deletes are sent through a second statement, rowStatement.
  */
 public final class JSQLResultSet
@@ -68,10 +72,10 @@ public final class JSQLResultSet
         public int findColumn(String columnLabel)
             throws JSQLException
         {
-            ColumnArray rowMeta = statement.rowMeta;
-            for(int index = 0; index < rowMeta.columns.length; index++)
+            ColumnArray columnInfo = statement.columnInfo;
+            for(int index = 0; index < columnInfo.columns.length; index++)
             {
-                if(rowMeta.columns[index].columnName.equalsIgnoreCase(columnLabel))
+                if(columnInfo.columns[index].columnName.equalsIgnoreCase(columnLabel))
                     return index + 1;
             }
 
@@ -79,6 +83,14 @@ public final class JSQLResultSet
             // raise is expected to throw; this return only satisfies the compiler, and 0 is never
             // a valid 1-based column index.
             return 0;
+        }
+
+        /**
+         * Called when the statement goes back before the first row. The position itself lives in
+         * statement, so there is nothing of this result set's own to reset.
+         */
+        public void resetPosition()
+        {
         }
 
         protected void notSupported()
@@ -123,7 +135,7 @@ public final class JSQLResultSet
 	public boolean wasNull()
 		throws JSQLException
 	{
-		return statement.nullFlag;
+		return statement.wasNull;
 	}
 
 	/**
@@ -133,11 +145,11 @@ public final class JSQLResultSet
 	public boolean isBeforeFirst()
 		throws JSQLException
 	{
-		if(statement.updatable) {
+		if(statement.useServerCursor) {
 			if(statement.countRows() == 0)
 				return false;
 		}
-		else if(!statement.fetched)
+		else if(!statement.metaLoaded)
 			return false;
 		return statement.fetchPosition == -99;
 	}
@@ -148,11 +160,11 @@ public final class JSQLResultSet
 	public boolean isAfterLast()
 		throws JSQLException
 	{
-		if(statement.updatable) {
+		if(statement.useServerCursor) {
 			if(statement.countRows() == 0)
 				return false;
 		}
-		else if(!statement.fetched)
+		else if(!statement.metaLoaded)
 			return false;
 		return statement.fetchPosition == -98;
 	}
@@ -202,7 +214,7 @@ public final class JSQLResultSet
 	public boolean last()
 		throws JSQLException
 	{
-		if(statement.updatable)
+		if(statement.useServerCursor)
 			return statement.moveNext();
 		else
 			return absolute(-1);
@@ -491,7 +503,7 @@ public final class JSQLResultSet
                 Object obj = statement.getColumnValue(columnIndex, 0);
                 if(obj == null)
                     return null;
-                switch(statement.rowMeta.columns[columnIndex - 1].sqlType)
+                switch(statement.columnInfo.columns[columnIndex - 1].sqlType)
                 {
                 default:
                     return obj;
@@ -876,7 +888,7 @@ public final class JSQLResultSet
                 throws JSQLException
         {
                 ParamValue p = statement.getBatchParam(columnIndex, 3);
-                p.decimalValue = x;
+                p.bigDecimal = x;
         }
 
         public void updateString(int columnIndex, String x)
@@ -890,7 +902,7 @@ public final class JSQLResultSet
                 throws JSQLException
         {
                 ParamValue p = statement.getBatchParam(columnIndex, -2);
-                p.bytesValue = x;
+                p.bytes = x;
         }
 
         /**
@@ -906,7 +918,7 @@ public final class JSQLResultSet
                 } else
                 {
                     java.util.Date dt = new Date(x.getYear(), x.getMonth(), x.getDate());
-                    statement.getBatchParam(columnIndex, 91).timeValue = dt.getTime();
+                    statement.getBatchParam(columnIndex, 91).timeMillis = dt.getTime();
                 }
         }
 
@@ -922,7 +934,7 @@ public final class JSQLResultSet
                 } else
                 {
                     long tm = x.getTime();
-                    statement.getBatchParam(columnIndex, 92).timeValue = tm;
+                    statement.getBatchParam(columnIndex, 92).timeMillis = tm;
                 }
         }
 
@@ -941,7 +953,7 @@ public final class JSQLResultSet
                     // millisecond part of the nanos, e.g. 123456789 nanos adds 123.
                     if(vx <= '3')
                         tm += x.getNanos() / 1000000;
-                    statement.getBatchParam(columnIndex, 93).timeValue = tm;
+                    statement.getBatchParam(columnIndex, 93).timeMillis = tm;
                 }
         }
 
@@ -959,7 +971,7 @@ public final class JSQLResultSet
                 } else
                 {
                     ParamValue p = statement.getBatchParam(columnIndex, -1);
-                    p.stream = x;
+                    p.inputStream = x;
                     p.length = length;
                 }
         }
@@ -973,7 +985,7 @@ public final class JSQLResultSet
                 } else
                 {
                     ParamValue p = statement.getBatchParam(columnIndex, -4);
-                    p.stream = x;
+                    p.inputStream = x;
                     p.length = length;
                 }
         }
@@ -1202,14 +1214,14 @@ public final class JSQLResultSet
                 throws JSQLException
         {
                 rowStatement = new JSQLStatementBase(statement.connection, statement.channel, 1003, 1007, null, false, false, false, false, statement.tdsVersion);
-                rowStatement.rowMeta = statement.rowMeta;
-                rowStatement.updatable = statement.updatable;
+                rowStatement.columnInfo = statement.columnInfo;
+                rowStatement.useServerCursor = statement.useServerCursor;
         }
 
         private void checkUpdatable()
                 throws JSQLException
         {
-                if(!statement.updatable)
+                if(!statement.useServerCursor)
                     JSQLException.raise(statement.connection, statement, "Result set is not updateable", null, false);
         }
 
@@ -1292,4 +1304,270 @@ public final class JSQLResultSet
          * Set by the constructor and read by every method here; close tolerates it being null.
          */
         public JSQLStatementBase statement;
+
+    public <T> T getObject(int index, Class<T> type) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public <T> T getObject(String name, Class<T> type) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public <T> T unwrap(Class<T> type) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public boolean isClosed() throws JSQLException {
+        notSupported();
+        return false;
+    }
+
+    public boolean isWrapperFor(Class<?> type) throws JSQLException {
+        notSupported();
+        return false;
+    }
+
+    public int getHoldability() throws JSQLException {
+        notSupported();
+        return 0;
+    }
+
+    public Reader getNCharacterStream(int index) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public Reader getNCharacterStream(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public String getNString(int index) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public String getNString(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public URL getURL(int index) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public URL getURL(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public NClob getNClob(int index) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public NClob getNClob(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public RowId getRowId(int index) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public RowId getRowId(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public SQLXML getSQLXML(int index) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public SQLXML getSQLXML(String name) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public void updateArray(int index, Array value) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateArray(String name, Array value) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateAsciiStream(int index, InputStream stream) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateAsciiStream(int index, InputStream stream, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateAsciiStream(String name, InputStream stream) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateAsciiStream(String name, InputStream stream, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateBinaryStream(int index, InputStream stream) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateBinaryStream(int index, InputStream stream, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateBinaryStream(String name, InputStream stream) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateBinaryStream(String name, InputStream stream, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateBlob(int index, InputStream stream) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateBlob(int index, InputStream stream, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateBlob(int index, Blob blob) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateBlob(String name, InputStream stream) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateBlob(String name, InputStream stream, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateBlob(String name, Blob blob) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateCharacterStream(int index, Reader reader) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateCharacterStream(int index, Reader reader, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateCharacterStream(String name, Reader reader) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateCharacterStream(String name, Reader reader, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateClob(int index, Reader reader) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateClob(int index, Reader reader, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateClob(int index, Clob clob) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateClob(String name, Reader reader) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateClob(String name, Reader reader, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateClob(String name, Clob clob) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateNCharacterStream(int index, Reader reader) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateNCharacterStream(int index, Reader reader, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateNCharacterStream(String name, Reader reader) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateNCharacterStream(String name, Reader reader, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateNClob(int index, Reader reader) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateNClob(int index, Reader reader, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateNClob(int index, NClob clob) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateNClob(String name, Reader reader) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateNClob(String name, Reader reader, long position) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateNClob(String name, NClob clob) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateNString(int index, String name) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateNString(String name, String name2) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateRef(int index, Ref value) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateRef(String name, Ref value) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateRowId(int index, RowId rowId) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateRowId(String name, RowId rowId) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateSQLXML(int index, SQLXML xml) throws JSQLException {
+        notSupported();
+    }
+
+    public void updateSQLXML(String name, SQLXML xml) throws JSQLException {
+        notSupported();
+    }
 }

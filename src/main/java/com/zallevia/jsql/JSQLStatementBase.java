@@ -31,7 +31,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     protected static final char CLOSE_BRACE = '}';
     //attributes
     public String sqlText;
-    protected PacketWriter rowBuffers[];
+    protected TdsPacket rowBuffers[];
     //  Input parameters are held in this array 1 based.
     protected ParamValue inParams[];
     protected ParamValue[] batchParams;
@@ -75,8 +75,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     public static final int NO_VALUE = -1;
 
     public ColumnArray columnInfo;
-    public PreparedKey preparedKey;
+    public PreparedHandle preparedKey;
     protected boolean hasRowset;
+    // Set once the output parameters of a procedure call have been read
+    protected boolean outputsParsed;
     // Default limit for dynamic cursor fetch
     protected int defaultFetchLimit = 1000;
 
@@ -136,29 +138,29 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                          boolean fixBooleans,
                          boolean preExecuteMetaData,
                          boolean batchAsList,
-                         int serverVersion)
+                         int tdsVersion)
         throws JSQLException {
         super(4096, myConnection.isLogging);
         this.instanceId = instanceCount++;
         this.connection = myConnection;
-        this.protocol = protocolInstance;
+        this.channel = protocolInstance;
         this.resultSetType = resultSetType;
         this.resultSetConcurrency = resultSetConcurrency;
         this.fetchSize = 100;
         this.wasNull = false;
         this.closed = false;
         this.encoding = encoding;
-        this.serverVersion = serverVersion;
-        stringFastPath = ValueDecoder.asciiPath;
+        this.tdsVersion = tdsVersion;
+        stringFastPath = ByteReader.cp1252Encoding;
         this.skipResultsAfterExec = skipResultsAfterExec;
         this.fixBooleans = fixBooleans;
         this.preExecuteMetaData = preExecuteMetaData;
         this.batchAsList = batchAsList;
 
         int i;
-        rowBuffers = new PacketWriter[5];
+        rowBuffers = new TdsPacket[5];
         for (i = 0; i < 5; i++) {
-            rowBuffers[i] = new PacketWriter();
+            rowBuffers[i] = new TdsPacket();
         }
 
         batchKeys = new HashMap();
@@ -168,7 +170,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         if (this.resultSetType != NO_VALUE && this.resultSetConcurrency != NO_VALUE
                 && (this.resultSetType != ResultSet.TYPE_FORWARD_ONLY
                     || this.resultSetConcurrency != ResultSet.CONCUR_READ_ONLY)
-                && !(this instanceof ServerCursorStatement)) {
+                && !(this instanceof JSQLCallableStatement)) {
             this.useServerCursor = true;
         }
     }
@@ -198,12 +200,12 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         // Works on a local copy of readPos, so a caller can decode a row and then decide whether
         // to advance by setting readPos to lastRowEnd + 1.
         int pos = readPos;
-        if (pos >= bufferEnd) {
+        if (pos >= packetEnd) {
             return -3; // End of input
         }
         // The first byte is the row token. Any value other than -47 is handed back unread, so the
         // caller sees where the rows end and which token ended them.
-        byte rowStatus = responseBuffer[pos++];
+        byte rowStatus = byteBuffer[pos++];
         if (rowStatus != -47) {
             return rowStatus;
         }
@@ -211,7 +213,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         int rowLength = columnInfo.columns.length;
 
         for (int i = 0; i < rowLength; i++) {
-            int serverType = columnInfo.columns[i].serverType;
+            int serverType = columnInfo.columns[i].sqlType;
             // Columns of server type 98 carry 11 bytes in front of their length indicator, and
             // those bytes are stepped over here.
             if(serverType == 98) {
@@ -221,7 +223,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             // null value with no data after it. Otherwise 24 more bytes come before the value
             // length.
             if (serverType == 35 || serverType == 34 || serverType == 99) {
-                byte len = responseBuffer[pos];
+                byte len = byteBuffer[pos];
                 pos++;
                 if (len == 0) {
                     columnTypes[i] = 0;
@@ -244,7 +246,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 if (lengthSize != 1) {
                     int multiplier = 0;
                     for (int k = 0; k < lengthSize; k++) {
-                        byte lengthByte = responseBuffer[pos++];
+                        byte lengthByte = byteBuffer[pos++];
                         // allOnes stays true only if every prefix byte is 0xFF. It is only read
                         // for two byte prefixes, where 0xFFFF is the null marker.
                         if (lengthByte != -1) {
@@ -254,7 +256,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                         multiplier += 8;
                     }
                 } else {
-                    colLength = 0xFF & responseBuffer[pos++];
+                    colLength = 0xFF & byteBuffer[pos++];
                 }
             }
 
@@ -264,7 +266,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
             // Below server version 112, a zero length always means null, whatever the width of the
             // prefix.
-            if (this.serverVersion < 112){
+            if (this.tdsVersion < 112){
                 columnNulls[i] = (colLength == 0);
             } else if (lengthSize == 2) {
                 // A length of all ones marks a null value
@@ -300,7 +302,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         if (this.currentRow != BEFORE_FIRST && row > this.currentRow) {
             target = row - this.currentRow - 1;
         } else { // Rescan from start
-            this.readPos = bufferStart;
+            this.readPos = super.readPos;
             target = row;
         }
 
@@ -315,7 +317,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 if (command == -86) {
                     moveToLastRow();
                     rowBuffers[0].write((byte) -86);
-                    sendPackets(connection, rowBuffers, 1, "EndOfResultSet", true);
+                    processPackets(connection, rowBuffers, 1, "EndOfResultSet", true);
                 }
                 return false;
             }
@@ -340,7 +342,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             // Everything is saved first so the current row stays decoded.
             int savedPos = this.readPos;
             int savedEnd = this.lastRowEnd;
-            this.readPos = bufferStart;
+            this.readPos = super.readPos;
             int[] savedTypes = columnTypes;
             boolean[] savedNulls = columnNulls;
             int[] savedOffsets = columnOffsets;
@@ -381,13 +383,13 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
         int actual_length = columnTypes[index];
         int actual_offset = columnOffsets[index];
-        int reply_type = columnInfo.columns[column - 1].tdsType;
+        int reply_type = columnInfo.columns[column - 1].maxLength;
         boolean col_lob = columnInfo.columns[column - 1].lob;
         boolean is_direct = false;
         // When get_type is 0, the type is taken from the column's own mapping. is_direct then
         // stops the integer fast paths below from returning null through lastIntValue.
         if(get_type == 0) {
-            int col_creator_len = columnInfo.columns[column - 1].length;
+            int col_creator_len = columnInfo.columns[column - 1].precision;
             get_type = TypeMapper.getJdbcType(this.connection, reply_type, col_creator_len);
             is_direct = true;
         }
@@ -398,8 +400,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
             // Below server version 112, a varchar (type 167) that holds a single space is treated
             // as null.
-            if(this.serverVersion < 112 && reply_type == 167 && actual_length == 1 &&
-               responseBuffer[actual_offset] == ' ') {
+            if(this.tdsVersion < 112 && reply_type == 167 && actual_length == 1 &&
+               byteBuffer[actual_offset] == ' ') {
                 this.wasNull = true;
                 return null;
             }
@@ -418,7 +420,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 int offset = actual_offset;
                 boolean ascii = true;
                 for (int i = 0; i < actual_length; i++) {
-                    int c = responseBuffer[offset++] & 0xff;
+                    int c = byteBuffer[offset++] & 0xff;
                     if (c >= 0x80) {
                         ascii = false;
                         break;
@@ -433,7 +435,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
             if (get_type == Types.BINARY) {
                 byte[] bytes = new byte[actual_length];
-                System.arraycopy(responseBuffer, actual_offset, bytes, 0, actual_length);
+                System.arraycopy(byteBuffer, actual_offset, bytes, 0, actual_length);
                 return bytes;
             }
 
@@ -443,32 +445,32 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 // reads the value through that locator.
                 if (col_lob) { // Build a stream from the locator
                     byte[] locator = new byte[33];
-                    System.arraycopy(responseBuffer, actual_offset, locator, 0, 33);
+                    System.arraycopy(byteBuffer, actual_offset, locator, 0, 33);
                     if (get_type == Types.LONGVARBINARY) {
                         return new BlobInputStream(this.connection, this, locator, index, 0);
                     }
                     return new ClobStream(this.connection, this, locator, index, 1);
                 }
                 if (get_type == Types.LONGVARBINARY) {
-                    return new ByteArrayInputStream(responseBuffer, actual_offset, actual_length);
+                    return new ByteArrayInputStream(byteBuffer, actual_offset, actual_length);
                 }
             }
 
             if (get_type == Types.CLOB) {
                 if (!col_lob) { // Build a String and wrap it
                     byte[] col_data = new byte[actual_length];
-                    System.arraycopy(responseBuffer, actual_offset, col_data, 0, actual_length);
+                    System.arraycopy(byteBuffer, actual_offset, col_data, 0, actual_length);
                     return new ClobString(this.connection, new String(col_data));
                 }
                 if (reply_type == 35) {
                     byte[] locator = new byte[33];
-                    System.arraycopy(responseBuffer, actual_offset, locator, 0, 33);
+                    System.arraycopy(byteBuffer, actual_offset, locator, 0, 33);
                     ClobStream cs = new ClobStream(this.connection, this, locator, index, 0);
                     return new JSQLClob(cs);
                 }
                 if (reply_type == 99) {
                     byte[] locator = new byte[33];
-                    System.arraycopy(responseBuffer, actual_offset, locator, 0, 33);
+                    System.arraycopy(byteBuffer, actual_offset, locator, 0, 33);
                     ClobStream cs = new ClobStream(this.connection, this, locator, index, 1);
                     return new JSQLClob(cs);
                 }
@@ -478,7 +480,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 if (actual_length == 0) {
                     return new Boolean(false);
                 }
-                if (responseBuffer[actual_offset] == '1') {
+                if (byteBuffer[actual_offset] == '1') {
                     return new Boolean(true);
                 }
                 return new Boolean(false);
@@ -486,7 +488,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
             if (get_type == Types.TIMESTAMP) {
                 byte[] col_data = new byte[actual_length];
-                System.arraycopy(responseBuffer, actual_offset, col_data, 0, actual_length);
+                System.arraycopy(byteBuffer, actual_offset, col_data, 0, actual_length);
                 // The text is given a ".0" fractional part so Timestamp.valueOf can parse it.
                 // Time-only text such as "10:15:00" has no '-', so it becomes "1970-01-01
                 // 10:15:00.0".
@@ -502,10 +504,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             // platform default.
             if (reply_type != 239 && reply_type != 231 && reply_type != 99) {
                 if (this.encoding == null) {
-                    string = new String(responseBuffer, actual_offset, actual_length);
+                    string = new String(byteBuffer, actual_offset, actual_length);
                 } else {
                     try {
-                        string = new String(responseBuffer, actual_offset, actual_length, this.encoding);
+                        string = new String(byteBuffer, actual_offset, actual_length, this.encoding);
                     } catch (UnsupportedEncodingException e) {
                         JSQLException.raise(this.connection, (BaseStatement) this, encoding + " " + e.toString(), null, false);
                     }
@@ -519,14 +521,14 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 }
                 int offset = actual_offset;
                 for (int i = 0; i < length; i++) {
-                    byte low = responseBuffer[offset++];
-                    byte high = responseBuffer[offset++];
+                    byte low = byteBuffer[offset++];
+                    byte high = byteBuffer[offset++];
                     charBuffer[i] = (char)(((high & 0xff) << 8) + (low & 0xff));
                 }
                 string = new String(charBuffer, 0, length);
             } else {
                 byte[] locator = new byte[33];
-                System.arraycopy(responseBuffer, actual_offset, locator, 0, 33);
+                System.arraycopy(byteBuffer, actual_offset, locator, 0, 33);
                 ClobStream cs = new ClobStream(this.connection, this, locator, index, 1);
                 JSQLClob clob = new JSQLClob(cs);
                 try {
@@ -577,14 +579,14 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         }
         if (reply_type == 104) {    // bit
             if (get_type == Types.BIT) {
-                if (responseBuffer[actual_offset] == 0) {
+                if (byteBuffer[actual_offset] == 0) {
                     return new Boolean(false);
                 }
                 return new Boolean(true);
             }
             // Bit (type 104) values are one byte wide. The rest of the byte fields stay 0 for
             // convertInt.
-            int bit1 = 0xff & responseBuffer[actual_offset++];
+            int bit1 = 0xff & byteBuffer[actual_offset++];
             int bit2 = 0;
             int bit3 = 0;
             int bit4 = 0;
@@ -609,23 +611,23 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             // Type 38 is 8 or 4 bytes wide, always read low byte first. The bytes of the width not
             // in use stay zero, so the OR of either group gives the value.
             if (actual_length == 8) {
-                long0 = responseBuffer[actual_offset++] & 0xffL;
-                long1 = (responseBuffer[actual_offset++] & 0xffL) << 8;
-                long2 = (responseBuffer[actual_offset++] & 0xffL) << 16;
-                long3 = (responseBuffer[actual_offset++] & 0xffL) << 24;
-                long4 = (responseBuffer[actual_offset++] & 0xffL) << 32;
-                long5 = (responseBuffer[actual_offset++] & 0xffL) << 40;
-                long6 = (responseBuffer[actual_offset++] & 0xffL) << 48;
-                long7 = (responseBuffer[actual_offset++] & 0xffL) << 56;
+                long0 = byteBuffer[actual_offset++] & 0xffL;
+                long1 = (byteBuffer[actual_offset++] & 0xffL) << 8;
+                long2 = (byteBuffer[actual_offset++] & 0xffL) << 16;
+                long3 = (byteBuffer[actual_offset++] & 0xffL) << 24;
+                long4 = (byteBuffer[actual_offset++] & 0xffL) << 32;
+                long5 = (byteBuffer[actual_offset++] & 0xffL) << 40;
+                long6 = (byteBuffer[actual_offset++] & 0xffL) << 48;
+                long7 = (byteBuffer[actual_offset++] & 0xffL) << 56;
                 bit1 = 0;
                 bit2 = 0;
                 bit3 = 0;
                 bit4 = 0;
             } else {
-                bit1 = 0xFF & responseBuffer[actual_offset++];
-                bit2 = (0xFF & responseBuffer[actual_offset++]) << 8;
-                bit3 = (0xFF & responseBuffer[actual_offset++]) << 16;
-                bit4 = (0xFF & responseBuffer[actual_offset++]) << 24;
+                bit1 = 0xFF & byteBuffer[actual_offset++];
+                bit2 = (0xFF & byteBuffer[actual_offset++]) << 8;
+                bit3 = (0xFF & byteBuffer[actual_offset++]) << 16;
+                bit4 = (0xFF & byteBuffer[actual_offset++]) << 24;
                 long7 = 0L;
                 long6 = 0L;
                 long5 = 0L;
@@ -675,8 +677,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             }
         }
         if (reply_type == 11) { // short, low byte first
-            int bit1 = 0xFF & responseBuffer[actual_offset++];
-            int bit2 = (0xFF & responseBuffer[actual_offset++]) << 8;
+            int bit1 = 0xFF & byteBuffer[actual_offset++];
+            int bit2 = (0xFF & byteBuffer[actual_offset++]) << 8;
             int bit3 = 0;
             int bit4 = 0;
 
@@ -696,7 +698,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         }
 
         if (reply_type == 10) { // byte
-            int bit1 = 0xFF & responseBuffer[actual_offset++];
+            int bit1 = 0xFF & byteBuffer[actual_offset++];
             int bit2 = 0;
             int bit3 = 0;
             int bit4 = 0;
@@ -716,15 +718,15 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         }
 
 
-        if (reply_type == 106 || reply_type == 108 || ValueDecoder.isDecimalType(reply_type, actual_length) ||
+        if (reply_type == 106 || reply_type == 108 || ByteReader.isSpecialPair(reply_type, actual_length) ||
             reply_type == 110 || reply_type == 14) {
             BigDecimal decimal;
             // Types 110 and 14 are decoded without the column scale. 106, 108 and the types
-            // accepted by ValueDecoder.isDecimalType use the scale from the column description.
-            if (reply_type != 106 && reply_type != 108 && !ValueDecoder.isDecimalType(reply_type, actual_length)) {
-                decimal = ValueDecoder.readDecimal(this.connection, responseBuffer, actual_offset, actual_length);
+            // accepted by ByteReader.isSpecialPair use the scale from the column description.
+            if (reply_type != 106 && reply_type != 108 && !ByteReader.isSpecialPair(reply_type, actual_length)) {
+                decimal = ByteReader.moneyBytesToBigDecimal(this.connection, byteBuffer, actual_offset, actual_length);
             } else {
-                decimal = ValueDecoder.readDecimal(responseBuffer, actual_offset, actual_length, columnInfo.columns[column - 1].scale);
+                decimal = ByteReader.bytesToBigDecimal(byteBuffer, actual_offset, actual_length, columnInfo.columns[column - 1].columnIndex);
             }
 
             if (get_type == Types.DECIMAL ||
@@ -766,7 +768,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         }
 
         if(reply_type == 109) {//double
-            Double dvalue = ValueDecoder.readDouble(this.connection, responseBuffer, actual_offset, actual_length);
+            Double dvalue = ByteReader.bytesToDouble(this.connection, byteBuffer, actual_offset, actual_length);
             switch (get_type) {
                 case Types.BIGINT:
                     return new Long(dvalue.longValue());
@@ -794,7 +796,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         }//double
 
         if (reply_type == 16) {//float
-            Float fvalue = ValueDecoder.readFloat(this.connection, responseBuffer, actual_offset, actual_length);
+            Float fvalue = ByteReader.bytesToFloat(this.connection, byteBuffer, actual_offset, actual_length);
             switch (get_type) {
                 case Types.CHAR:
                     {
@@ -823,7 +825,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                             return get_value;
                         }
                         if (get_type == Types.FLOAT) {
-                            return ValueDecoder.readFloat(this.connection, responseBuffer, actual_offset, actual_length);
+                            return ByteReader.bytesToFloat(this.connection, byteBuffer, actual_offset, actual_length);
                         }
                         break;
                     }
@@ -832,7 +834,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
         // Date parts
         if (reply_type == 111 || reply_type == 12) {
-            Timestamp tvalue = ValueDecoder.readTimestamp(this.connection, responseBuffer, actual_offset, actual_length, calendar);
+            Timestamp tvalue = ByteReader.bytesToTimestamp(this.connection, byteBuffer, actual_offset, actual_length, calendar);
             switch (get_type) {
                 case Types.CHAR:
                     return tvalue.toString();
@@ -853,29 +855,29 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             if (get_type == Types.LONGVARBINARY || get_type == Types.LONGVARCHAR) {
                 if(col_lob) { // Build a stream from the locator
                     byte[] locator = new byte[33];
-                    System.arraycopy(responseBuffer, actual_offset, locator, 0, 33);
+                    System.arraycopy(byteBuffer, actual_offset, locator, 0, 33);
                     if(get_type == Types.LONGVARBINARY) {
                         return new BlobInputStream(this.connection, this, locator, index, 0);
                     }
                     return new ClobStream(this.connection, this, locator, index, 1);
                 }
-                return new ByteArrayInputStream(responseBuffer, actual_offset, actual_length);
+                return new ByteArrayInputStream(byteBuffer, actual_offset, actual_length);
             }
 
             if (get_type == Types.BLOB) {
                 if (col_lob) {
                     byte[] locator = new byte[33];
-                    System.arraycopy(responseBuffer, actual_offset, locator, 0, 33);
+                    System.arraycopy(byteBuffer, actual_offset, locator, 0, 33);
                     BlobInputStream bisGetBlob = new BlobInputStream(this.connection, this, locator, index, 0);
                     return new JSQLBlob(bisGetBlob);
                 }
                 byte[] getBlobData = new byte[actual_length];
-                System.arraycopy(responseBuffer, actual_offset, getBlobData, 0, actual_length);
+                System.arraycopy(byteBuffer, actual_offset, getBlobData, 0, actual_length);
                 return new BlobBytes(this.connection, getBlobData);
             }
             if (get_type == Types.BINARY && col_lob) {
                 byte[] locator = new byte[33];
-                System.arraycopy(responseBuffer, actual_offset, locator, 0, 33);
+                System.arraycopy(byteBuffer, actual_offset, locator, 0, 33);
                 BlobInputStream lis = new BlobInputStream(this.connection, this, locator, index, 0);
                 // The whole LOB is read into memory at the length the stream reports.
                 byte[] blobData = new byte[(int) lis.length];
@@ -888,7 +890,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             }
 
             byte[] col_data = new byte[actual_length];
-            System.arraycopy(responseBuffer, actual_offset, col_data, 0, actual_length);
+            System.arraycopy(byteBuffer, actual_offset, col_data, 0, actual_length);
 
             switch (get_type) {
                 case Types.LONGVARBINARY:
@@ -945,7 +947,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         // Reached when no branch above returned a value. The combination is reported as not
         // convertible.
         String error_msg = "Cannot convert database data type:" + reply_type +
-                           " to requested JDBC type:" + TypeMapper.getTypeName(get_type);
+                           " to requested JDBC type:" + ByteReader.getJdbcTypeName(get_type);
         JSQLException.raise(this.connection, (BaseStatement) this, error_msg, null, true);
         return null;
     }//getColumnValue
@@ -1311,19 +1313,19 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
         // From server version 112 on a single 0x81 token describes the columns. Older servers send
         // 0xA1 followed by 0xA0.
-        if (this.serverVersion >= 112){
+        if (this.tdsVersion >= 112){
             rowBuffers[bufferIndex++].write((byte) 0x81);
         } else {
             rowBuffers[bufferIndex++].write((byte) 0xA1);
             rowBuffers[bufferIndex++].write((byte) 0xA0);
         }
 
-        ProtocolResponse response = sendPackets(connection, rowBuffers, bufferIndex, "GetColumnNames", false);
+        ProtocolResponse response = processPackets(connection, rowBuffers, bufferIndex, "GetColumnNames", false);
         if(!(response instanceof ColumnDescriptorReader)) {
             JSQLException.raise(this.connection, (BaseStatement) this, "Cannot process" +
                                 " column descriptions for result set", null, true);
         }
-        this.columnInfo = ((ColumnDescriptorReader) response).columns;
+        this.columnInfo = ((ColumnDescriptorReader) response).columnInfo;
     }//loadColumnNames
 
     /**
@@ -1336,17 +1338,17 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         rowBuffers[bufferIndex++].write( (byte) -47, false); // Row data
         rowBuffers[bufferIndex++].write( (byte) -3);
         rowBuffers[bufferIndex++].write( (byte) -2);
-        PacketWriter buffer = rowBuffers[bufferIndex++];
+        TdsPacket buffer = rowBuffers[bufferIndex++];
         buffer.write( (byte) -1);
         // expectRowset is only true while this request is sent, so later sends through the same
         // buffer are not affected.
         buffer.expectRowset = true;
-        sendPackets(connection, rowBuffers, bufferIndex, "buildNextRowset", false);
+        processPackets(connection, rowBuffers, bufferIndex, "buildNextRowset", false);
         buffer.expectRowset = false;
 
         // The metadataLoaded flag comes from the first row buffer, which was filled in by the send
         // above.
-        initColumns(rowBuffers[0].metaDataLoaded);
+        initColumns(rowBuffers[0].pushedBack);
     }//fetchNextRowset
 
     /** allocateRowBuffers for the pending rows
@@ -1375,17 +1377,17 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         for (int i = 0; i < columns; i++) {
             ColumnMeta colMeta = this.columnInfo.columns[i];
 
-            this.lengthSizes[i] = TypeMapper.getLengthBytes(colMeta.serverType, this.serverVersion);
+            this.lengthSizes[i] = TypeMapper.getMaxBytesPerChar(colMeta.sqlType, this.tdsVersion);
 
-            if(TypeMapper.isFixedLength(this.connection, colMeta.serverType, this.serverVersion)) {
-                this.fixedLengths[i] = TypeMapper.getFixedLength(colMeta.serverType);
+            if(TypeMapper.isFixedLength(this.connection, colMeta.sqlType, this.tdsVersion)) {
+                this.fixedLengths[i] = TypeMapper.getNativeByteLength(colMeta.sqlType);
             } else {
                 this.fixedLengths[i] = 0;
             }
         }
 
         // Parsing starts again at bufferStart for each new rowset.
-        this.readPos = this.bufferStart;
+        this.readPos = super.readPos;
         this.lastRowEnd = 0;
 
         // For server cursors the row count and position come from the server, so they are left
@@ -1438,7 +1440,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             restoreMeta();
             return this.resultSet;
         }
-        appendSql(callStatement);
+        writeChars(callStatement);
         ResultSet rs = executeQueryInternal((byte) 1);
         restoreMeta();
         return rs;
@@ -1472,7 +1474,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             sql = fixBooleanLiterals(sql);
         }
         if(sql != null) {
-            appendSql(sql);
+            writeChars(sql);
         }
         return executeUpdateInternal((byte) 1);
     }//executeUpdate
@@ -1493,12 +1495,12 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         while (true) {
             // Results are read until none is an update count, and then the buffer start and count
             // from the last update count read are restored.
-            int save_start = this.bufferStart;
+            int save_start = super.readPos;
             int save_count = this.updateCount;
 
             fetchResults();
             if(this.updateCount == -1) {
-                this.bufferStart = save_start;
+                super.readPos = save_start;
                 this.updateCount = save_count;
                 return;
             }
@@ -1525,7 +1527,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
         // The identity is read on a separate internal statement, so this statement's results stay
         // in place.
-        Statement st = this.connection.createInternalStatement();
+        Statement st = this.connection.createPlainStatement();
         try {
             identityResultSet = st.executeQuery("SELECT @@IDENTITY");
         } catch (SQLException e) {
@@ -1893,7 +1895,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 }
                 System.out.println(originalSql);
                 System.out.println(processedSql);
-                JSQLStatementBase preExecStmt = (JSQLStatementBase) connection.createInternalStatement();
+                JSQLStatementBase preExecStmt = (JSQLStatementBase) connection.createPlainStatement();
                 // With fmtonly on, only the metadata is returned and no rows are produced.
                 preExecStmt.executeQuery("set fmtonly on " + processedSql + " set fmtonly off");
                 this.preExecMeta = preExecStmt.columnInfo;
@@ -1912,7 +1914,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 if(this instanceof JSQLPreparedStatement) {
                     processedSql = escapeQuestionMarks(originalSql);
                 }
-                JSQLStatementBase preExecStmt = (JSQLStatementBase) connection.createInternalStatement();
+                JSQLStatementBase preExecStmt = (JSQLStatementBase) connection.createPlainStatement();
                 // The empty fmtonly result set is kept as this statement's result set and is
                 // replaced once the statement runs.
                 this.resultSet = preExecStmt.executeQuery("set fmtonly on " + processedSql + " set fmtonly off");
@@ -1931,10 +1933,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             boolean mapCheck = false;
             HashMap map = new HashMap();
             for(int i = 0; i < columns.length; i++) {
-                int colType = columns[i].tdsType;
+                int colType = columns[i].maxLength;
                 if(colType == 34 || colType == 35 || colType == 99) { // LOB column
                     mapCheck = true;
-                    map.put(new Integer(i), new ColumnKey(columns[i].name, columns[i].tableName));
+                    map.put(new Integer(i), new ColumnKey(columns[i].columnName, columns[i].label));
                 }
             }
             if(mapCheck) {
@@ -2139,7 +2141,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             executeQuery(sql);
             return true;
         }
-        appendSql(sql);
+        writeChars(sql);
         return executeStatement((byte) 1);
     }
 
@@ -2176,11 +2178,11 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         // On a client side result the row limit comes from wrapping the SQL in SET ROWCOUNT n and
         // SET ROWCOUNT 0. Server cursors apply it when the cursor is opened.
         if (this.maxRows > 0 && !this.useServerCursor) {
-            prependSql("SET ROWCOUNT " + this.maxRows + "\n");
-            appendSql("\nSET ROWCOUNT 0");
+            prependChars("SET ROWCOUNT " + this.maxRows + "\n");
+            writeChars("\nSET ROWCOUNT 0");
         }
 
-        startCommand(direct_or_not, this.queryTimeout, false);
+        sendCommand(direct_or_not, this.queryTimeout, false);
         boolean hasResults = fetchResults();
         if(this.skipResultsAfterExec) {
             skipResults();
@@ -2241,7 +2243,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     /** cancel - sends a cancel request for this statement.
      */
     public final void cancel() throws JSQLException {
-        this.protocol.sendCommand((byte) 6, this, 0, 0, false);
+        this.channel.sendCommand((byte) 6, this, 0, 0, false);
     }
 
     /**
@@ -2293,7 +2295,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 JSQLException.raise(this.connection, (BaseStatement) this,
                                     "Failed to move to end of current result set:" + e, null, true);
             }
-            this.bufferStart = this.lastRowEnd + 1;
+            super.readPos = this.lastRowEnd + 1;
         }
     }
 
@@ -2303,7 +2305,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     public final boolean getMoreResults()
         throws JSQLException {
 
-        if (hasNoMoreResults()) {
+        if (atEnd()) {
             this.updateCount = -1;
             return false;
         }
@@ -2333,18 +2335,18 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         }
 
         if(this.protocolMode == 2) {
-            this.flags = -1;
+            this.outputsParsed = false;
             rowBuffers[bufferIndex++].write((byte) -2, false);
         }
-        if (this.serverVersion >= 112) {
+        if (this.tdsVersion >= 112) {
             rowBuffers[bufferIndex++].write((byte) 0x81, false);
         } else {
             rowBuffers[bufferIndex++].write((byte) 0xA0, false);
         }
 
-        ProtocolResponse command = sendPackets(connection, rowBuffers, bufferIndex, "GetNextResults", true);
+        ProtocolResponse command = processPackets(connection, rowBuffers, bufferIndex, "GetNextResults", true);
         // A null response with no further results is reported as an update count of -1.
-        if(command == null && hasNoMoreResults()) {
+        if(command == null && atEnd()) {
             this.updateCount = -1;
             return false;
         }
@@ -2480,10 +2482,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             results[i] = Statement.SUCCESS_NO_INFO;
         }
         JSQLPreparedStatement ps = null;
-        ServerCursorStatement scs = null;
+        JSQLCallableStatement scs = null;
         if(this instanceof JSQLPreparedStatement){
-            if(this instanceof ServerCursorStatement){
-                scs = (ServerCursorStatement) this;
+            if(this instanceof JSQLCallableStatement){
+                scs = (JSQLCallableStatement) this;
             } else {
                 ps = (JSQLPreparedStatement) this;
             }
@@ -2586,7 +2588,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         }
 
         this.sqlText = this.batchBuffer.toString();
-        appendSql(batchBuffer.toString());
+        writeChars(batchBuffer.toString());
 
         boolean hasExecuteError = false;
         try {
@@ -2733,11 +2735,11 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         // The row limit is set on the connection while the cursor is opened and is cleared again
         // afterwards.
         if (this.maxRows > 0) {
-            appendSql(" SET ROWCOUNT " + this.maxRows);
-            startCommand((byte) 1, this.queryTimeout, false);
+            writeChars(" SET ROWCOUNT " + this.maxRows);
+            sendCommand((byte) 1, this.queryTimeout, false);
         }
-        ServerCursorStatement cstat =
-            (ServerCursorStatement) this.connection.prepareCall(
+        JSQLCallableStatement cstat =
+            (JSQLCallableStatement) this.connection.prepareCall(
                        "{call sp_cursoropen (?,?,?,?,?)}");
         cstat.registerOutParameter(1, Types.INTEGER);
         cstat.setString(2, sql);
@@ -2754,8 +2756,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         this.fetchPosition = BEFORE_FIRST;
 
         if (this.maxRows > 0) {
-            appendSql("SET ROWCOUNT 0");
-            startCommand((byte) 1, this.queryTimeout, false);
+            writeChars("SET ROWCOUNT 0");
+            sendCommand((byte) 1, this.queryTimeout, false);
         }
     }//openServerCursor
 
@@ -2782,8 +2784,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         if(rows_to_fetch > row_count && row_count > 0) {
             rows_to_fetch = row_count;
         }
-        ServerCursorStatement cstat =
-                (ServerCursorStatement) this.connection.prepareCall(
+        JSQLCallableStatement cstat =
+                (JSQLCallableStatement) this.connection.prepareCall(
                     "{call sp_cursorfetch (?,?,?,?)}", this.resultSetType, this.resultSetConcurrency);
 
         cstat.setInt(1, this.cursorId);
@@ -2797,14 +2799,14 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             JSQLException.raise(this.connection, (BaseStatement) this, "ServerSide cursor: sp_cursorfetch - did not return a result set", null, true);
         }
         // Use the rows of the fetch response
-        this.responseBuffer = cstat.responseBuffer;
-        this.bufferStart = cstat.bufferStart;
-        this.bufferEnd = cstat.bufferEnd;
+        this.byteBuffer = cstat.byteBuffer;
+        super.readPos = ((BaseStatement) cstat).readPos;
+        this.packetEnd = cstat.packetEnd;
         this.currentRow = BEFORE_FIRST;
         initColumns(false);
 
         // Read the cursor position and row count
-        ServerCursorStatement cget = (ServerCursorStatement) this.connection.prepareCall(
+        JSQLCallableStatement cget = (JSQLCallableStatement) this.connection.prepareCall(
                 "{call sp_cursorfetch (?,?,?,?)}");
         cget.setInt(1, this.cursorId);
         // Fetch type 256 asks for the position information only. The third and fourth output
@@ -2837,7 +2839,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         switch(sqlType) {
         case Types.BIT:
             if(p.isNull) {
-                appendSql(NULL_STRING);
+                writeChars(NULL_STRING);
                 return;
             }
             if(p.boolValue) {
@@ -2849,22 +2851,22 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         case Types.TINYINT:
         case Types.INTEGER:
             if(p.isNull) {
-                appendSql(NULL_STRING);
+                writeChars(NULL_STRING);
                 return;
             }
-            appendSql(new Integer(p.intValue).toString());
+            writeChars(new Integer(p.intValue).toString());
             return;
         case Types.BIGINT:
             if(p.isNull) {
-                appendSql(NULL_STRING);
+                writeChars(NULL_STRING);
                 return;
             }
-            appendSql(new Long(p.longValue).toString());
+            writeChars(new Long(p.longValue).toString());
             return;
         case Types.LONGVARBINARY:
             {
                 if(p.inputStream == null) {
-                    appendSql(NULL_STRING);
+                    writeChars(NULL_STRING);
                     return;
                 }
                 int length = p.length;
@@ -2889,7 +2891,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         case Types.LONGVARCHAR:
             {
                 if(p.reader == null && p.inputStream == null) {
-                    appendSql(NULL_STRING);
+                    writeChars(NULL_STRING);
                     return;
                 }
                 int length = p.length;
@@ -2923,64 +2925,64 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         case Types.VARCHAR:
             {
                 if(p.stringValue == null) {
-                    appendSql(NULL_STRING);
+                    writeChars(NULL_STRING);
                     return;
                 }
                 // From server version 112 on, string literals get an N prefix when useUnicode is
                 // false.
-                if(this.serverVersion >= 112 && !this.useUnicode) {
+                if(this.tdsVersion >= 112 && !this.useUnicode) {
                     appendChar('N');
                 }
                 String text = p.stringValue;
                 appendChar('\'');
                 if(text.indexOf('\'') < 0) {
-                    appendSql(text);
+                    writeChars(text);
                 } else {
-                    appendSql(SqlParameterUtils.escapeSingleQuotes(text));
+                    writeChars(SqlParameterUtils.escapeSingleQuotes(text));
                 }
                 appendChar('\'');
                 return;
             }
         case Types.DECIMAL:
             if(p.bigDecimal == null) {
-                appendSql(NULL_STRING);
+                writeChars(NULL_STRING);
                 return;
             }
-            appendSql(p.bigDecimal.toString());
+            writeChars(p.bigDecimal.toString());
             return;
         case Types.FLOAT:
             if(p.isNull) {
-                appendSql(NULL_STRING);
+                writeChars(NULL_STRING);
                 return;
             }
-            appendSql(new Float(p.floatValue).toString());
+            writeChars(new Float(p.floatValue).toString());
             return;
         case Types.DOUBLE:
             if(p.isNull) {
-                appendSql(NULL_STRING);
+                writeChars(NULL_STRING);
                 return;
             }
-            appendSql(new Double(p.doubleValue).toString());
+            writeChars(new Double(p.doubleValue).toString());
             return;
         case Types.DATE:
             {
                 if (p.isNull) {
-                    appendSql(NULL_STRING);
+                    writeChars(NULL_STRING);
                     return;
                 }
                 appendChar('\'');
                 String dateText = new Timestamp(p.timeMillis).toString();
                 // Dates are sent as 'yyyymmdd'. For example, 2001-02-03 becomes '20010203'.
-                appendSql(dateText.substring(0, 4));//year
-                appendSql(dateText.substring(5, 7));//month
-                appendSql(dateText.substring(8, 10));//day
+                writeChars(dateText.substring(0, 4));//year
+                writeChars(dateText.substring(5, 7));//month
+                writeChars(dateText.substring(8, 10));//day
                 appendChar('\'');
                 return;
             }
         case Types.TIME:
             {
                 if (p.isNull) {
-                    appendSql(NULL_STRING);
+                    writeChars(NULL_STRING);
                     return;
                 }
                 String timeText = new Timestamp(p.timeMillis).toString();
@@ -2988,23 +2990,23 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 appendChar(' ');
                 // Times are sent as everything after the date in Timestamp text, with a leading
                 // space.
-                appendSql(timeText.substring(11, timeText.length()));
+                writeChars(timeText.substring(11, timeText.length()));
                 appendChar('\'');
                 return;
             }
         case Types.TIMESTAMP:
             {
                 if (p.isNull) {
-                    appendSql(NULL_STRING);
+                    writeChars(NULL_STRING);
                     return;
                 }
                 String tsText = new Timestamp(p.timeMillis).toString();
                 appendChar('\'');
-                appendSql(tsText.substring(0, 4));//year
-                appendSql(tsText.substring(5, 7));//month
-                appendSql(tsText.substring(8, 10));//day
+                writeChars(tsText.substring(0, 4));//year
+                writeChars(tsText.substring(5, 7));//month
+                writeChars(tsText.substring(8, 10));//day
                 appendChar(' ');
-                appendSql(tsText.substring(11, tsText.length()));
+                writeChars(tsText.substring(11, tsText.length()));
                 appendChar('\'');
                 return;
             }
@@ -3024,19 +3026,19 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
             // Space is reserved up front because the hex digits are written straight into
             // sqlChars.
-            ensureSqlCapacity(2 * byte_count + 0x10);
-            appendSql("0x");
+            ensureCharCapacity(2 * byte_count + 0x10);
+            writeChars("0x");
 
             char[] hex = SqlParameterUtils.HEX_DIGITS;
             for (int i = 0; i < byte_count; ++i) {
                 byte b1 = b[i];
-                sqlChars[sqlPos++] = hex[(b1 & 0xF0) >> 4];
-                sqlChars[sqlPos++] = hex[b1 & 0xF];
+                super.charBuffer[charWritePos++] = hex[(b1 & 0xF0) >> 4];
+                super.charBuffer[charWritePos++] = hex[b1 & 0xF];
             }
             return;
         }
         // BINARY reaches this point with no bytes set and is sent as null.
-        appendSql(NULL_STRING);
+        writeChars(NULL_STRING);
     }//expandParam
 
     /**
@@ -3044,7 +3046,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
      */
     public final void sendInsertRow(JSQLStatementBase updateable_statement,
                               boolean is_keyset, boolean use_default_values) throws JSQLException {
-        if(this.serverVersion >= 112) {
+        if(this.tdsVersion >= 112) {
             writeShort((short) 9);
         } else {
             writeByte((byte) 9);
@@ -3071,8 +3073,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         }
         writeIntParam(null, row + 1, false, false);
 
-        if(this.serverVersion >= 112) {
-            writeStringParam(null, "", false);
+        if(this.tdsVersion >= 112) {
+            writeVarcharParam(null, "", false);
         } else {
             writeLegacyStringParam(null, " ", false);
         }
@@ -3092,7 +3094,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                     }
                 }
                 if(updateable_statement.cursorTable != null) {
-                    writeStringParam(null, "INSERT " + updateable_statement.cursorTable + " DEFAULT VALUES", false);
+                    writeVarcharParam(null, "INSERT " + updateable_statement.cursorTable + " DEFAULT VALUES", false);
                 } else {
                     JSQLException.raise(this.connection, (BaseStatement) this, "No column parameter values to update row", null, true);
                 }
@@ -3101,9 +3103,9 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             }
         }
 
-        startCommand((byte) 3, this.queryTimeout, false);
+        sendCommand((byte) 3, this.queryTimeout, false);
         this.rowBuffers[0].write((byte) -2);
-        sendPackets(connection, this.rowBuffers, 1, "putRow", false);
+        processPackets(connection, this.rowBuffers, 1, "putRow", false);
     }
 
     /** getPreparedParam - the parameter stored with the prepared statement in the pool, if any */
@@ -3155,7 +3157,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             if(params[col_num] != null) {
                 String sql_col_name;
                 if(bc != null) {
-                    sql_col_name = bc.columns[col_num].name;
+                    sql_col_name = bc.columns[col_num].columnName;
                 } else {
                     sql_col_name = null;
                 }
@@ -3164,7 +3166,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 case -96:
                 case Types.CHAR:
                 case Types.VARCHAR:
-                    if (this.serverVersion >= 112){
+                    if (this.tdsVersion >= 112){
                         if (pvGotParam.stringValue != null && pvGotParam.stringValue.length() > col_len) {
                             // A plain prepared statement whose pooled parameter has no value
                             // returns false, so the statement is prepared again for the long form.
@@ -3172,17 +3174,17 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                                 return false;
                             }
                             if (char_expand) {
-                                writeUnicodeLongParam(sql_col_name, pvGotParam.stringValue, pvGotParam.isOutput);
+                                writeNTextParam(sql_col_name, pvGotParam.stringValue, pvGotParam.isOutput);
                                 break;
                             }
-                            writeVarcharLongParam(sql_col_name, pvGotParam.stringValue, pvGotParam.isOutput);
+                            writeTextParam(sql_col_name, pvGotParam.stringValue, pvGotParam.isOutput);
                             break;
                         }
                         if(char_expand) {
                             this.writeUnicodeParam(sql_col_name, pvGotParam.stringValue, pvGotParam.isOutput);
                             break;
                         }
-                        this.writeStringParam(sql_col_name, pvGotParam.stringValue, pvGotParam.isOutput);
+                        this.writeVarcharParam(sql_col_name, pvGotParam.stringValue, pvGotParam.isOutput);
                         break;
                     }
                     this.writeLegacyStringParam(sql_col_name, pvGotParam.stringValue, pvGotParam.isOutput);
@@ -3205,10 +3207,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                         this.writeIntParam(sql_col_name, 0, true, pvGotParam.isOutput);
                         break;
                     }
-                    this.writeStringParam(sql_col_name, "" + pvGotParam.longValue, pvGotParam.isOutput);
+                    this.writeVarcharParam(sql_col_name, "" + pvGotParam.longValue, pvGotParam.isOutput);
                     break;
                 case Types.LONGVARBINARY:
-                    this.writeBinaryStreamParam(sql_col_name, pvGotParam.inputStream,
+                    this.writeBinaryStream(sql_col_name, pvGotParam.inputStream,
                                     pvGotParam.length, 34, pvGotParam.isOutput);
                     break;
                 case Types.VARBINARY:
@@ -3219,7 +3221,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                             && !hasParamValue(col_num)) {
                         return false;
                     }
-                    this.writeBytesParam(sql_col_name, pvGotParam.bytes, pvGotParam.isOutput, this.serverVersion);
+                    this.writeBinaryParam(sql_col_name, pvGotParam.bytes, pvGotParam.isOutput, this.tdsVersion);
                     break;
                 case Types.LONGVARCHAR:
                     {
@@ -3231,7 +3233,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                             if(this.useUnicode) {
                                 type = 35;
                             }
-                            this.writeBinaryStreamParam(sql_col_name, pvGotParam.inputStream,
+                            this.writeBinaryStream(sql_col_name, pvGotParam.inputStream,
                                             pvGotParam.length, type, pvGotParam.isOutput);
                             break;
                         }
@@ -3239,12 +3241,12 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                         if(this.useUnicode) {
                             type = 35;
                         }
-                        this.writeCharacterStreamParam(sql_col_name, pvGotParam.reader,
+                        this.writeCharStream(sql_col_name, pvGotParam.reader,
                                         pvGotParam.length, type, pvGotParam.isOutput);
                         break;
                     }
                 case Types.NULL:
-                    this.writeStringParam(sql_col_name, null, pvGotParam.isOutput);
+                    this.writeVarcharParam(sql_col_name, null, pvGotParam.isOutput);
                     break;
                 case Types.DECIMAL:
                     if(pvGotParam.bigDecimal != null) {
@@ -3260,15 +3262,15 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 case Types.FLOAT:
                     // The float goes through its decimal text before being widened, so 0.1f is
                     // sent as 0.1 and not as 0.10000000149.
-                    this.writeDoubleParam(sql_col_name, new Double(Float.toString(pvGotParam.floatValue)).doubleValue(), pvGotParam.isNull, pvGotParam.isOutput);
+                    this.writeFloatParam(sql_col_name, new Double(Float.toString(pvGotParam.floatValue)).doubleValue(), pvGotParam.isNull, pvGotParam.isOutput);
                     break;
                 case Types.DOUBLE:
-                    this.writeDoubleParam(sql_col_name, pvGotParam.doubleValue, pvGotParam.isNull, pvGotParam.isOutput);
+                    this.writeFloatParam(sql_col_name, pvGotParam.doubleValue, pvGotParam.isNull, pvGotParam.isOutput);
                     break;
                 case Types.DATE:
                 case Types.TIME:
                 case Types.TIMESTAMP:
-                    this.writeTimeParam(sql_col_name, pvGotParam.timeMillis,
+                    this.writeDateTimeParam(sql_col_name, pvGotParam.timeMillis,
                                         pvGotParam.timeType, pvGotParam.isNull,
                                         pvGotParam.isOutput);
                     break;
@@ -3294,10 +3296,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         if(this.connection.isClosed()) {
             return; // Connection has gone, cursor is defunct
         }
-        this.appendSql("sp_cursorclose " + this.cursorId);
-        this.startCommand((byte) 1, this.queryTimeout, false);
+        this.writeChars("sp_cursorclose " + this.cursorId);
+        this.sendCommand((byte) 1, this.queryTimeout, false);
         this.rowBuffers[0].write((byte) -2);
-        this.sendPackets(this.connection, this.rowBuffers, 1, "closeCursor", false);
+        this.processPackets(this.connection, this.rowBuffers, 1, "closeCursor", false);
         this.cursorId = 0;
     }//closeCursor
 
@@ -3306,10 +3308,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
      *@param update_rows - the row count
      */
     protected final void setRowCount(int update_rows) throws JSQLException {
-        this.appendSql("SET ROWCOUNT " + update_rows);
-        this.startCommand((byte) 1, 0, false);
+        this.writeChars("SET ROWCOUNT " + update_rows);
+        this.sendCommand((byte) 1, 0, false);
         this.rowBuffers[0].write((byte) -3);
-        this.sendPackets(this.connection, this.rowBuffers, 1, "SET ROWCOUNT", false);
+        this.processPackets(this.connection, this.rowBuffers, 1, "SET ROWCOUNT", false);
     }//setRowCount
 
     /** resetParamTypes - set the row parameter types to invalid
@@ -3328,18 +3330,18 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     public void applyMeta(ColumnArray metaRows) {
         ColumnMeta[] fkColumns = metaRows.columns;
         for (int i1 = 0; i1 < fkColumns.length; i1++) {
-            int colType = fkColumns[i1].tdsType;
-            int col_type1 = columnInfo.columns[i1].tdsType;
+            int colType = fkColumns[i1].maxLength;
+            int col_type1 = columnInfo.columns[i1].maxLength;
             // Only columns reported as varchar (167) are given the LOB type from the fmtonly
             // metadata.
             if ((colType == 34 || colType == 35 || colType == 99) && (col_type1 == 167)) {
-                columnInfo.columns[i1].tdsType = colType;
-                columnInfo.columns[i1].displaySize = fkColumns[i1].displaySize;
-                columnInfo.columns[i1].tableName = fkColumns[i1].tableName;
-                columnInfo.columns[i1].length = fkColumns[i1].length;
+                columnInfo.columns[i1].maxLength = colType;
                 columnInfo.columns[i1].scale = fkColumns[i1].scale;
+                columnInfo.columns[i1].label = fkColumns[i1].label;
                 columnInfo.columns[i1].precision = fkColumns[i1].precision;
-                columnInfo.columns[i1].nullability = fkColumns[i1].nullability;
+                columnInfo.columns[i1].columnIndex = fkColumns[i1].columnIndex;
+                columnInfo.columns[i1].precision = fkColumns[i1].precision;
+                columnInfo.columns[i1].nullable = fkColumns[i1].nullable;
                 columnInfo.columns[i1].lob = true;
             }
         }
@@ -3358,5 +3360,83 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 applyMeta(preExecMeta != null ? preExecMeta : preExecMetaAlt);
             }
         }
+    }
+
+    public <T> T unwrap(Class<T> type) throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public boolean execute(String name, int index) throws JSQLException {
+        notSupported();
+        return false;
+    }
+
+    public boolean execute(String name, int[] columnIndexes) throws JSQLException {
+        notSupported();
+        return false;
+    }
+
+    public boolean execute(String name, String[] columnNames) throws JSQLException {
+        notSupported();
+        return false;
+    }
+
+    public boolean getMoreResults(int index) throws JSQLException {
+        notSupported();
+        return false;
+    }
+
+    public boolean isCloseOnCompletion() throws JSQLException {
+        notSupported();
+        return false;
+    }
+
+    public boolean isClosed() throws JSQLException {
+        notSupported();
+        return false;
+    }
+
+    public boolean isPoolable() throws JSQLException {
+        notSupported();
+        return false;
+    }
+
+    public boolean isWrapperFor(Class<?> type) throws JSQLException {
+        notSupported();
+        return false;
+    }
+
+    public int executeUpdate(String name, int index) throws JSQLException {
+        notSupported();
+        return 0;
+    }
+
+    public int executeUpdate(String name, int[] columnIndexes) throws JSQLException {
+        notSupported();
+        return 0;
+    }
+
+    public int executeUpdate(String name, String[] columnNames) throws JSQLException {
+        notSupported();
+        return 0;
+    }
+
+    public int getResultSetHoldability() throws JSQLException {
+        notSupported();
+        return 0;
+    }
+
+    public ResultSet getGeneratedKeys() throws JSQLException {
+        notSupported();
+        return null;
+    }
+
+    public void closeOnCompletion() throws JSQLException {
+        notSupported();
+    }
+
+    public void setPoolable(boolean flag) throws JSQLException {
+        notSupported();
     }
 }

@@ -38,7 +38,7 @@ public final class PacketHeader2 implements ProtocolResponse
 
 		if ( version < 0x070)
 		{
-			type = TypeMapper.mapLegacyType(type);
+			type = TypeMapper.normalizeNativeType(type);
 		}
 
 		if ( version >= 0x070 ) 

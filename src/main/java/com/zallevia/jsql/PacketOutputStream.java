@@ -1,5 +1,7 @@
 package com.zallevia.jsql;
 
+import com.zallevia.logging.DebugLog;
+
 public class PacketOutputStream extends java.io.OutputStream {
 
 	public PacketOutputStream(TdsContext context, java.io.OutputStream out) {
@@ -44,7 +46,7 @@ public class PacketOutputStream extends java.io.OutputStream {
 	 * Flushing sends nothing, because buffered data goes out only through sendBuffered.
 	 */
 	public void flush() throws java.io.IOException {
-		ByteReader.debug("TDS_flush:");
+		DebugLog.writeLog("TDS_flush:");
 	}
 
     private void sendPacket(int length, boolean lastPacket) throws java.io.IOException {

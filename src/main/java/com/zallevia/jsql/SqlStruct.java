@@ -59,7 +59,7 @@ class SqlStruct implements Struct, Serializable, Cloneable
 			} else if (attributes[i] instanceof Blob) {
 				attributes[i] = new InMemoryBlob( (Blob)attributes[i]);
 			} else if (attributes[i] instanceof Clob) {
-				attributes[i] = new ClobWrapper( (Clob)attributes[i]);
+				attributes[i] = new ClobString( (Clob)attributes[i]);
 			}
 		}
 	}

@@ -136,7 +136,7 @@ public final class TypeMapper {
         typeTable[NATIVE_SMALLINT_ALT] = new ColumnType("smallint","smallint","java.lang.Short", Types.SMALLINT);
         // Image has no precision, so its hasPrecision flag is cleared after construction.
         typeTable[NATIVE_IMAGE] = new ColumnType("longvarbinary","image","[B", Types.LONGVARBINARY);
-        typeTable[NATIVE_IMAGE].hasPrecision=false;
+        typeTable[NATIVE_IMAGE].hasValue=false;
         typeTable[NATIVE_TEXT] = new ColumnType("longvarchar","text","java.lang.String", Types.LONGVARCHAR);
         typeTable[NATIVE_NTEXT]= new ColumnType("longvarchar","ntext","java.lang.String", Types.LONGVARCHAR);
         typeTable[NATIVE_CHAR] = new ColumnType("char","char","java.lang.String", Types.CHAR);
@@ -202,7 +202,7 @@ public final class TypeMapper {
         // The scan returns the lowest matching index. Examples: Types.DECIMAL gives 14
         // (smallmoney) and Types.LONGVARCHAR gives 35 (text). Index 0 is never filled, so 0 can
         // only mean "no match".
-        for (; i<scope; i++) if (typeTable[i] != null && typeTable[i].jdbcType==type) return i;
+        for (; i<scope; i++) if (typeTable[i] != null && typeTable[i].precision==type) return i;
         return 0;
     }
 
@@ -214,7 +214,7 @@ public final class TypeMapper {
     {
         int i=0;
         int scope=typeTable.length;
-        for (; i<scope; i++) if (typeTable[i] != null && typeTable[i].jdbcType==type) return typeTable[i].displayName;
+        for (; i<scope; i++) if (typeTable[i] != null && typeTable[i].precision==type) return typeTable[i].columnName;
         return "";
     }
 
@@ -226,7 +226,7 @@ public final class TypeMapper {
     {
         int i=0;
         int scope=typeTable.length;
-        for (; i<scope; i++) if (typeTable[i] != null && typeTable[i].jdbcType==type) return typeTable[i].nativeName;
+        for (; i<scope; i++) if (typeTable[i] != null && typeTable[i].precision==type) return typeTable[i].tableName;
         return "";
     }
 
@@ -341,7 +341,7 @@ public final class TypeMapper {
         {
             JSQLException.raise(conn, null, "DataTypes.nativeTypeToJdbcType Unknown native type:"+type, null, true);
         }
-        return entry.jdbcType;
+        return entry.precision;
     }
 
     /**
