@@ -1,0 +1,71 @@
+package com.zallevia.jsql;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Driver;
+import java.sql.DriverManager;
+import java.sql.DriverPropertyInfo;
+import java.sql.SQLException;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.zallevia.logging.DebugLog;
+
+class DriverTest {
+
+    @Test
+    void registersParsesUrlsAndLogsOnUntilTheLicenceRefuses() throws Exception {
+        Class.forName("com.zallevia.jsql.JSQLDriver");
+        Driver driver = DriverManager.getDriver(StandIn.url());
+        assertTrue(driver.acceptsURL("jdbc:JSQLConnect://host/db"));
+        assertFalse(driver.acceptsURL("jdbc:other://host"));
+        assertNull(driver.connect("jdbc:other://host", null));
+        SQLException e = assertThrows(SQLException.class,
+                () -> DriverManager.getConnection(StandIn.url() + "&applicationName=tests&lockTimeout=500&loginTimeout=5"));
+        assertTrue(e.getMessage().contains("license error"), e.getMessage());
+        DriverPropertyInfo[] info = driver.getPropertyInfo(StandIn.url(), null);
+        assertEquals("user", info[0].name);
+        assertEquals(StandIn.USER, info[0].value);
+    }
+
+    @Test
+    void logonFailuresComeBeforeTheLicenceCheck() {
+        SQLException e = assertThrows(SQLException.class,
+                () -> DriverManager.getConnection(StandIn.url().replace(StandIn.PASSWORD, "wrong")));
+        assertTrue(e.getMessage().contains("Login failed for user 'sa'"), e.getMessage());
+        JSQLConnection c = new JSQLConnection();
+        e = assertThrows(SQLException.class, () -> c.connect(StandIn.props("portNumber", "1", "connectionRetryCount", "1",
+                "connectionRetryWait", "10"), null));
+        assertTrue(e.getMessage().startsWith("TCP/IP connection failed to host:127.0.0.1 after 1 retries"), e.getMessage());
+        assertEquals("08001", e.getSQLState());
+        e = assertThrows(SQLException.class, () -> new JSQLConnection().connect(StandIn.props("databaseName", "nosuchdb"), null));
+        assertEquals(4060, e.getErrorCode());
+    }
+
+    @Test
+    void logsThroughTheDriverManagerWriterAndTheLogfile(@TempDir Path dir) throws Exception {
+        StringWriter writer = new StringWriter();
+        DriverManager.setLogWriter(new PrintWriter(writer));
+        Path logfile = dir.resolve("driver.log");
+        try {
+            assertThrows(SQLException.class, () -> DriverManager.getConnection(StandIn.url(), StandIn.props("logfile", logfile.toString())));
+        } finally {
+            DriverManager.setLogWriter(null);
+            DebugLog.setLogWriter(null, null);
+            DebugLog.logFileWriter = null;
+        }
+        assertTrue(writer.toString().contains("Starting physcial connection attempt"), writer.toString());
+        String logged = Files.readString(logfile);
+        assertTrue(logged.contains("-------- START OF LOG --------"), logged);
+        assertTrue(logged.contains("license error"), logged);
+    }
+}
