@@ -38,6 +38,13 @@ import javax.sql.RowSetListener;
 import javax.sql.RowSetMetaData;
 import javax.sql.RowSetReader;
 import javax.sql.RowSetWriter;
+import javax.sql.rowset.RowSetMetaDataImpl;
+import javax.sql.rowset.serial.SQLInputImpl;
+import java.sql.Date;
+import java.sql.NClob;
+import java.sql.RowId;
+import java.sql.SQLXML;
+import java.net.URL;
 
 /** 
   * A disconnected, scrollable and updatable cached row set.  It copies the
@@ -1237,7 +1244,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
             Object[] attributes = (Object[]) sqlStruct.getAttributes(tmpMap);
 
             // -- Create a stream object for sqlDat
-            StructInput input = new StructInput(attributes, tmpMap);
+            SQLInputImpl input = new SQLInputImpl(attributes, tmpMap);
 
             // -- Read the stream for datatype
             sqlDat.readSQL(input, sqlStruct.getSQLTypeName());
@@ -1290,7 +1297,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
             Object[] attributes = (Object[]) sqlStruct.getAttributes(map);
 
             // -- Create a stream object for sqlDat
-            StructInput input = new StructInput(attributes, map);
+            SQLInputImpl input = new SQLInputImpl(attributes, map);
 
             // -- Read the stream for datatype
             sqlDat.readSQL(input, sqlStruct.getSQLTypeName());
@@ -3634,4 +3641,480 @@ public void setArray(int parameterIndex, java.sql.Array x)
         username = new String(aName);
     }
 	
+
+    public <T> T getObject(int index, Class<T> type) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public <T> T getObject(String name, Class<T> type) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public <T> T unwrap(Class<T> type) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public boolean isClosed() throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public boolean isWrapperFor(Class<?> type) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public int getHoldability() throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public Reader getNCharacterStream(int index) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public Reader getNCharacterStream(String name) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public String getNString(int index) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public String getNString(String name) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public URL getURL(int index) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public URL getURL(String name) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public NClob getNClob(int index) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public NClob getNClob(String name) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public RowId getRowId(int index) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public RowId getRowId(String name) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public SQLXML getSQLXML(int index) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public SQLXML getSQLXML(String name) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateArray(int index, Array value) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateArray(String name, Array value) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateAsciiStream(int index, InputStream stream) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateAsciiStream(int index, InputStream stream, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateAsciiStream(String name, InputStream stream) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateAsciiStream(String name, InputStream stream, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateBinaryStream(int index, InputStream stream) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateBinaryStream(int index, InputStream stream, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateBinaryStream(String name, InputStream stream) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateBinaryStream(String name, InputStream stream, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateBlob(int index, InputStream stream) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateBlob(int index, InputStream stream, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateBlob(int index, Blob blob) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateBlob(String name, InputStream stream) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateBlob(String name, InputStream stream, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateBlob(String name, Blob blob) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateCharacterStream(int index, Reader reader) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateCharacterStream(int index, Reader reader, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateCharacterStream(String name, Reader reader) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateCharacterStream(String name, Reader reader, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateClob(int index, Reader reader) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateClob(int index, Reader reader, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateClob(int index, Clob clob) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateClob(String name, Reader reader) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateClob(String name, Reader reader, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateClob(String name, Clob clob) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateNCharacterStream(int index, Reader reader) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateNCharacterStream(int index, Reader reader, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateNCharacterStream(String name, Reader reader) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateNCharacterStream(String name, Reader reader, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateNClob(int index, Reader reader) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateNClob(int index, Reader reader, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateNClob(int index, NClob clob) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateNClob(String name, Reader reader) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateNClob(String name, Reader reader, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateNClob(String name, NClob clob) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateNString(int index, String name) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateNString(String name, String name2) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateRef(int index, Ref value) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateRef(String name, Ref value) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateRowId(int index, RowId rowId) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateRowId(String name, RowId rowId) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateSQLXML(int index, SQLXML xml) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void updateSQLXML(String name, SQLXML xml) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setAsciiStream(int index, InputStream stream) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setAsciiStream(String name, InputStream stream) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setAsciiStream(String name, InputStream stream, int index) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setBigDecimal(String name, BigDecimal value) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setBinaryStream(int index, InputStream stream) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setBinaryStream(String name, InputStream stream) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setBinaryStream(String name, InputStream stream, int index) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setBlob(int index, InputStream stream) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setBlob(int index, InputStream stream, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setBlob(String name, InputStream stream) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setBlob(String name, InputStream stream, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setBlob(String name, Blob blob) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setBoolean(String name, boolean flag) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setByte(String name, byte value) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setBytes(String name, byte[] bytes) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setCharacterStream(int index, Reader reader) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setCharacterStream(String name, Reader reader) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setCharacterStream(String name, Reader reader, int index) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setClob(int index, Reader reader) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setClob(int index, Reader reader, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setClob(String name, Reader reader) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setClob(String name, Reader reader, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setClob(String name, Clob clob) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setDate(String name, Date value) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setDate(String name, Date value, Calendar cal) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setDouble(String name, double value) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setFloat(String name, float value) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setInt(String name, int index) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setLong(String name, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setNCharacterStream(int index, Reader reader) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setNCharacterStream(int index, Reader reader, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setNCharacterStream(String name, Reader reader) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setNCharacterStream(String name, Reader reader, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setNClob(int index, Reader reader) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setNClob(int index, Reader reader, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setNClob(int index, NClob clob) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setNClob(String name, Reader reader) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setNClob(String name, Reader reader, long position) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setNClob(String name, NClob clob) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setNString(int index, String name) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setNString(String name, String name2) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setNull(String name, int index) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setNull(String name, int index, String name2) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setObject(String name, Object value) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setObject(String name, Object value, int index) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setObject(String name, Object value, int index, int index2) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setRowId(int index, RowId rowId) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setRowId(String name, RowId rowId) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setSQLXML(int index, SQLXML xml) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setSQLXML(String name, SQLXML xml) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setShort(String name, short value) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setString(String name, String name2) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setTime(String name, Time value) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setTime(String name, Time value, Calendar cal) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setTimestamp(String name, Timestamp value) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setTimestamp(String name, Timestamp value, Calendar cal) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
+
+    public void setURL(int index, URL url) throws SQLException {
+        throw new SQLException("Not Supported");
+    }
 }

@@ -12,6 +12,11 @@ public class ClobString implements java.sql.Clob, java.io.Serializable {
  * Creates a Clob holding the passed text.
  */
 	public ClobString(JSQLConnection connection, String text)	{ this.connection = connection; this.text = text; } 
+
+/**
+ * Creates a Clob holding the whole text of the passed Clob.
+ */
+	public ClobString(java.sql.Clob clob) throws java.sql.SQLException	{ this(null, clob.getSubString(1, (int) clob.length())); }
 	public java.io.InputStream getAsciiStream() throws JSQLException {
 		if ( text == null ) 
 			return null;

@@ -9,6 +9,8 @@ import java.sql.Struct;
 import java.util.Map;
 import java.util.Vector;
 
+import javax.sql.rowset.serial.SQLOutputImpl;
+
 /**
  * Attributes are captured once at construction. Both getAttributes forms return that same array
  * whatever map is passed.
@@ -22,7 +24,7 @@ class SqlStruct implements Struct, Serializable, Cloneable
 	{
 		typeName = new String(obj.getSQLTypeName());
 		Vector vector = new Vector();
-		SqlOutputWriter os = new SqlOutputWriter(vector, typeMap);
+		SQLOutputImpl os = new SQLOutputImpl(vector, typeMap);
 		obj.writeSQL(os);
 		attributes = vector.toArray();
 	}
