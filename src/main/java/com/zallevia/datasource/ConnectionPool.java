@@ -85,10 +85,6 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 	*/
 	private int availableCount;
 	/*
-	* Number of connections that timed out since pool was created
-	*/
-	private int timeOutCount;
-	/*
 	* Number of logical connections requested this pool
 	*/
 	private int logicalOpenedCount;
@@ -184,7 +180,8 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 					try {
 						Boolean ret = (Boolean) verifyMethod.invoke(aConnection.poolConnection.getPhysicalConnection(), retParam);
 						if (!ret.booleanValue()) {
-							// no good, try next connection
+							// no good, drop it (its error event may have done so already) and try next connection
+							connections.remove(aConnection);
 							counter--;
 							numberOfConnections--;
 							continue;
@@ -461,7 +458,7 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 					//check to se that this connection is older than what we allow
 					if(connectionAge > config.port)
 						{
-							closeConnection(counter);
+							closeConnection(counter--); //the next connection moves into this slot
 							numberOfConnections--; //reduce our count by one since we just closed a pooled connection
 							idleClosedCount++;
 						}
@@ -483,7 +480,7 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 								if(foundConnection.count != STATUS_AVAILABLE) //if the connection is being used, then skip it
 									continue;
 
-								closeConnection(counter);
+								closeConnection(counter--); //the next connection moves into this slot
 
 								numberOfConnections--;
 	
@@ -607,7 +604,7 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 	public int getTimeOutCount() {
 		getStatus();
 
-		return timeOutCount;
+		return idleClosedCount;
 	}
 
 	public int getLogicalOpenedCount() {
