@@ -25,12 +25,15 @@ public class JSQLBlob implements java.sql.Blob, java.io.Serializable
 	public java.io.InputStream getBinaryStream() throws JSQLException
 	{
 		//return a brand new fresh feeling input stream
-		return new BlobInputStream(dataStream.connection,
+		BlobInputStream stream = new BlobInputStream(dataStream.connection,
 									dataStream.chunkSize,
 									this.length(),
 									textPointer,
 									dataStream.encoding,
 									dataStream.bytesPerChar);
+		stream.table = table;
+		stream.column = column;
+		return stream;
 	}
 
 	public byte[] getBytes(long position,

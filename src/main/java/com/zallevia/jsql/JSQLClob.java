@@ -27,22 +27,28 @@ public class JSQLClob implements java.sql.Clob,java.io.Serializable
 	}
 	public java.io.InputStream getAsciiStream() throws JSQLException
 	{
-		return new BlobInputStream(connection,
+		BlobInputStream ascii = new BlobInputStream(connection,
 						stream.chunkSize,
 						this.length(),
 						textPointer,
 						stream.encoding,
 						stream.bytesPerChar);	
+		ascii.table = table;
+		ascii.column = column;
+		return ascii;
 	}
 
 	public java.io.Reader getCharacterStream() throws JSQLException
 	{
-		return new ClobStream(connection,
+		ClobStream reader = new ClobStream(connection,
 								stream.chunkSize,
 								this.length(),
 								textPointer,
 								stream.encoding,
 								1);
+		reader.stream.table = table;
+		reader.stream.column = column;
+		return reader;
 	}
 
 	public java.lang.String
@@ -206,9 +212,12 @@ public class JSQLClob implements java.sql.Clob,java.io.Serializable
         return null;
     }
 
+    /**
+     * Writes into the value from position (counts from 1) on, each write inserted at once with
+     * UPDATETEXT.
+     */
     public Writer setCharacterStream(long position) throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-        return null;
+        return new UpdateTextWriter(position - 1, connection, textPointer, table, column);
     }
 
     public void free() throws JSQLException {
