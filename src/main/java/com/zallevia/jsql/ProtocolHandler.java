@@ -1,8 +1,16 @@
 package com.zallevia.jsql;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
+import java.security.GeneralSecurityException;
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.TrustManager;
 
 /**
  * The physical connection to the server. A request is framed into TDS packets (an 8-byte header:
@@ -12,6 +20,8 @@ import java.net.SocketTimeoutException;
  */
 public class ProtocolHandler extends ConnectionChannel implements TdsContext {
     private static final int HEADER_SIZE = 8;
+    /** PRELOGIN: the VERSION and ENCRYPTION options (encryption on), then their data */
+    private static final byte[] PRELOGIN = {0, 0, 11, 0, 6, 1, 0, 17, 0, 1, (byte) 0xFF, 8, 0, 0, 0, 0, 0, 1};
     private final JSQLConnection connection;
     private final int tdsVersion;
     private final Object writeLock = new Object();
@@ -28,6 +38,96 @@ public class ProtocolHandler extends ConnectionChannel implements TdsContext {
         socket.setTcpNoDelay(true);
         inputStream = socket.getInputStream();
         outputStream = socket.getOutputStream();
+        if (ssl != null) {
+            startTls(host, port, sslTrusted);
+        }
+    }
+
+    /**
+     * A PRELOGIN asking for encryption, then the TLS handshake, whose records travel in PRELOGIN
+     * packets framed by a PacketOutputStream; from then on every packet travels inside TLS. With
+     * sslTrusted the server's certificate must be trusted by the default trust store.
+     */
+    private void startTls(String host, int port, boolean sslTrusted) throws IOException, JSQLException {
+        writeMessage((byte) 0x12, PRELOGIN, PRELOGIN.length, true);
+        waitingForReply = false;
+        HandshakeInput handshakeIn = new HandshakeInput(new PacketOutputStream(this, outputStream));
+        handshakeIn.skipMessage();
+        Socket carrier = new Socket() {
+            public InputStream getInputStream() {
+                return handshakeIn;
+            }
+
+            public OutputStream getOutputStream() {
+                return handshakeIn.out;
+            }
+
+            public boolean isConnected() {
+                return true;
+            }
+        };
+        TrustAllManager trust = new TrustAllManager();
+        try {
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(null, new TrustManager[] {trust}, null);
+            SSLSocket tls = (SSLSocket) context.getSocketFactory().createSocket(carrier, host, port, false);
+            tls.startHandshake();
+            handshakeIn.out.sendBuffered();
+            handshakeIn.out.setBuffering(false);
+            handshakeIn.framed = false;
+            if (sslTrusted && !trust.isServerTrusted((X509Certificate[]) tls.getSession().getPeerCertificates())) {
+                close();
+                JSQLException.raise(connection, null, "The server's SSL certificate is not trusted", "08001", false);
+            }
+            inputStream = tls.getInputStream();
+            outputStream = tls.getOutputStream();
+        } catch (GeneralSecurityException e) {
+            throw new IOException("SSL: " + e.getMessage(), e);
+        }
+    }
+
+    /**
+     * The socket's input as TLS sees it: during the handshake the payload of PRELOGIN packets,
+     * sending what TLS wrote before each packet is read; afterwards the bytes as they come.
+     */
+    private final class HandshakeInput extends InputStream {
+        final PacketOutputStream out;
+        final InputStream raw = inputStream;
+        boolean framed = true;
+        private int left;
+
+        HandshakeInput(PacketOutputStream out) {
+            this.out = out;
+        }
+
+        void skipMessage() throws IOException {
+            byte[] header = new byte[HEADER_SIZE];
+            do {
+                readFully(header, 0, HEADER_SIZE);
+                readFully(new byte[(((header[2] & 0xFF) << 8) | (header[3] & 0xFF)) - HEADER_SIZE], 0,
+                        (((header[2] & 0xFF) << 8) | (header[3] & 0xFF)) - HEADER_SIZE);
+            } while ((header[1] & 1) == 0);
+        }
+
+        public int read() throws IOException {
+            byte[] b = new byte[1];
+            return read(b, 0, 1) < 0 ? -1 : b[0] & 0xFF;
+        }
+
+        public int read(byte[] b, int off, int len) throws IOException {
+            if (!framed) {
+                return raw.read(b, off, len);
+            }
+            if (left == 0) {
+                out.sendBuffered();
+                byte[] header = new byte[HEADER_SIZE];
+                readFully(header, 0, HEADER_SIZE);
+                left = (((header[2] & 0xFF) << 8) | (header[3] & 0xFF)) - HEADER_SIZE;
+            }
+            int n = raw.read(b, off, Math.min(len, left));
+            left -= Math.max(n, 0);
+            return n;
+        }
     }
 
     public ProtocolHandler(JSQLConnection connection, int tdsVersion) {
