@@ -654,6 +654,9 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			sqlType = 1;
 
 		ParamValue param = getParam(parameterIndex, sqlType);
+		// drop an earlier value: strings, decimals, bytes and streams are sent as null only without one
+		param.clear();
+		param.sqlType = sqlType;
 		param.setNull();
 	}
 
@@ -885,7 +888,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	     }
 	     long millis = ts.getTime();
 	     // Add the milliseconds held in the nanos field on Java 1.3 and earlier
-	     if (ByteReader.javaVersion.charAt(2) <= '3')
+	     if (ByteReader.javaVersion.startsWith("1.") && ByteReader.javaVersion.charAt(2) <= '3')
 	     {
 	         millis += (long)(ts.getNanos()/1000000);
         }
@@ -1181,6 +1184,10 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		            fetchResults();
 		        }
 		    }
+		}
+		else
+		{	// no prepared handle: run each parameter set on its own
+			return executePreparedBatch();
 		}
 
 		if (batchError)

@@ -75,7 +75,8 @@ public final class JSQLResultSet
             ColumnArray columnInfo = statement.columnInfo;
             for(int index = 0; index < columnInfo.columns.length; index++)
             {
-                if(columnInfo.columns[index].columnName.equalsIgnoreCase(columnLabel))
+                if(columnInfo.columns[index].columnName.equalsIgnoreCase(columnLabel)
+                    || columnLabel.equalsIgnoreCase(columnInfo.columns[index].label))
                     return index + 1;
             }
 
@@ -948,8 +949,8 @@ public final class JSQLResultSet
                 {
                     long tm = x.getTime();
                     // on Java 1.3 and older the milliseconds are added from the nanos field
-                    char vx = ByteReader.javaVersion.charAt(2);
-                    // Any third character sorting at or below '3' takes this branch. It adds the
+                    char vx = ByteReader.javaVersion.startsWith("1.") ? ByteReader.javaVersion.charAt(2) : '9';
+                    // A "1.x" version with x at or below '3' takes this branch. It adds the
                     // millisecond part of the nanos, e.g. 123456789 nanos adds 123.
                     if(vx <= '3')
                         tm += x.getNanos() / 1000000;

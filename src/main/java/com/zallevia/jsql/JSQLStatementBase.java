@@ -3144,12 +3144,13 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     public final boolean sendParams(ParamValue[] params, ColumnArray bc) throws JSQLException {
         int param_count = params.length;
         boolean all_params_sent = true;
-        // Strings longer than 4000 characters, or 8000 with Unicode, need the long parameter form.
+        // Strings longer than 4000 characters, or 8000 with ASCII string parameters (useUnicode),
+        // need the long parameter form. Strings go as Unicode unless ASCII string parameters are set.
         int col_len = 4000;
-        boolean char_expand = false;
+        boolean char_expand = true;
 
         if(this.useUnicode) {
-            char_expand = true;
+            char_expand = false;
             col_len = col_len * 2;
         }
 

@@ -1,0 +1,114 @@
+package com.zallevia.jsql;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.math.BigDecimal;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.sql.Timestamp;
+import java.sql.Types;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class PreparedStatementTest {
+    static JSQLConnection c;
+
+    @BeforeAll
+    static void table() throws SQLException {
+        c = StandIn.connect();
+        c.createStatement().executeUpdate("create table ps_items (id int, name varchar(20), price decimal(9,2),"
+                + " ratio float, at datetime, data varbinary(10), big bigint)");
+    }
+
+    @Test
+    void bindsParametersThroughPooledHandles() throws SQLException {
+        JSQLPreparedStatement insert = (JSQLPreparedStatement) c.prepareStatement(
+                "insert into ps_items (id, name, price, ratio, at, data, big) values (?, ?, ?, ?, ?, ?, ?)");
+        Timestamp at = Timestamp.valueOf("2004-05-06 07:08:09.123");
+        insert.setInt(1, 1);
+        insert.setString(2, "Zoë's ☃");
+        insert.setBigDecimal(3, new BigDecimal("-12.34"));
+        insert.setDouble(4, 0.25);
+        insert.setTimestamp(5, at);
+        insert.setBytes(6, new byte[] {1, 2, (byte) 0xFF});
+        insert.setLong(7, 1L << 40);
+        assertEquals(1, insert.executeUpdate());
+        assertNotNull(insert.preparedKey);
+
+        JSQLPreparedStatement query = (JSQLPreparedStatement) c.prepareStatement("select * from ps_items where id = ? and name <> ?");
+        ResultSetMetaData md = query.getMetaData();
+        assertEquals(7, md.getColumnCount());
+        assertEquals("price", md.getColumnName(3));
+        assertEquals(Types.DECIMAL, md.getColumnType(3));
+        query.setInt(1, 1);
+        query.setString(2, "x");
+        ResultSet rs = query.executeQuery();
+        assertTrue(rs.next());
+        assertEquals(new BigDecimal("-12.34"), rs.getBigDecimal(3));
+        assertEquals(0.25, rs.getDouble(4));
+        assertEquals(at, rs.getTimestamp(5));
+        assertArrayEquals(new byte[] {1, 2, (byte) 0xFF}, rs.getBytes(6));
+        assertEquals(1L << 40, rs.getLong(7));
+        assertFalse(rs.next());
+        assertEquals(1, count("select count(*) from ps_items where name = N'Zoë''s ☃'"));
+
+        JSQLPreparedStatement again = (JSQLPreparedStatement) c.prepareStatement("select * from ps_items where id = ? and name <> ?");
+        again.setInt(1, 2);
+        again.setString(2, "x");
+        assertFalse(again.executeQuery().next());
+        assertEquals(query.preparedKey.handle, again.preparedKey.handle);
+
+        insert.setInt(1, 2);
+        insert.addBatch();
+        insert.setInt(1, 3);
+        insert.setNull(2, Types.VARCHAR);
+        insert.addBatch();
+        assertArrayEquals(new int[] {1, 1}, insert.executeBatch());
+        assertEquals(3, count("select count(*) from ps_items where id < 9"));
+        assertEquals(2, count("select count(name) from ps_items"));
+    }
+
+    private static int count(String sql) throws SQLException {
+        ResultSet rs = c.createStatement().executeQuery(sql);
+        rs.next();
+        return rs.getInt(1);
+    }
+
+    @Test
+    void expandsParametersWithoutPooling() throws SQLException {
+        JSQLConnection plain = StandIn.connect("disableStatementPooling", "true");
+        JSQLPreparedStatement ps = (JSQLPreparedStatement) plain.prepareStatement("select ? + 1, ? where 'a?' = 'a?'");
+        ps.setInt(1, 41);
+        ps.setString(2, "it's");
+        ResultSet rs = ps.executeQuery();
+        assertNull(ps.preparedKey);
+        assertTrue(rs.next());
+        assertEquals(42, rs.getInt(1));
+        assertEquals("it's", rs.getString(2));
+        ps = (JSQLPreparedStatement) plain.prepareStatement("insert into ps_items (id) values (?)");
+        ps.setInt(1, 10);
+        ps.addBatch();
+        ps.setInt(1, 11);
+        ps.addBatch();
+        assertArrayEquals(new int[] {1, 1}, ps.executeBatch());
+        assertEquals(2, count("select count(*) from ps_items where id > 9"));
+    }
+
+    @Test
+    void refusesParametersThatWereNotSet() throws SQLException {
+        PreparedStatement ps = c.prepareStatement("select * from ps_items where id = ? and name = ?");
+        ps.setInt(1, 1);
+        assertEquals("Value not set for parameter number 2", assertThrows(SQLException.class, ps::executeQuery).getMessage());
+        PreparedStatement plain = StandIn.connect("disableStatementPooling", "true").prepareStatement("select ?");
+        assertEquals("07009", assertThrows(SQLException.class, plain::executeQuery).getSQLState());
+    }
+}
