@@ -32,6 +32,7 @@ class DriverTest {
         SQLException e = assertThrows(SQLException.class,
                 () -> DriverManager.getConnection(StandIn.url() + "&applicationName=tests&lockTimeout=500&loginTimeout=5"));
         assertTrue(e.getMessage().contains("license error"), e.getMessage());
+        StandIn.connect("enableFailover", "true", "portNumber", "%0" + StandIn.SERVER.getPort() + "%1" + 1);
         DriverPropertyInfo[] info = driver.getPropertyInfo(StandIn.url(), null);
         assertEquals("user", info[0].name);
         assertEquals(StandIn.USER, info[0].value);
