@@ -1,6 +1,10 @@
 // Stands in for the SQL Server database server used by the tests and the README's example: a TDS 7.1
 // server on 127.0.0.1 that speaks the protocol as the jsql driver writes and reads it and hands all
 // SQL work to an in-memory H2 database (databases are H2 schemas, "master" included).
+// Options after start: tls(SSLContext) answers PRELOGIN and speaks TLS (Tls); instance(name) serves the
+// port to named-instance lookups on UDP 127.0.0.1:1434 (Browser); account(domain, user, password)
+// admits that domain login by NTLM (Sspi). A TDS 4.2 login record (type 2) makes the session speak
+// TDS 4.2 (Tds42); transaction-manager requests (type 14) are acknowledged with DONE.
 //
 // Language batches (type 1) and RPC requests (type 3, calls separated by 0x80) run on the session's H2
 // connection; an attention (type 6) cancels the running H2 statement (Statement.cancel, and an interrupt
@@ -23,6 +27,9 @@
 //   the return status (element 1) and then the output parameter values in their order; a number is
 //   the row count of what the procedure changed (return status 0); a table is the procedure's result
 //   set (return status 0).
+// Text and image values (H2 character strings over 8000 and BLOBs) are reached through text pointers,
+// each naming its row by H2's _ROWID_ (TextPointers); READTEXT, UPDATETEXT, datalength, PATINDEX run on that row.
+// NUMERIC(19,4) and NUMERIC(10,4), H2's money and smallmoney, go out as MONEYN; TIMESTAMP(0), H2's smalldatetime, as 4-byte DATETIMN.
 package tdsserver;
 
 import java.io.*;
@@ -78,6 +85,8 @@ public class TdsServer implements Closeable {
             + ";MODE=MSSQLServer;DATABASE_TO_UPPER=FALSE;CASE_INSENSITIVE_IDENTIFIERS=TRUE";
     private final Set<Socket> clients = ConcurrentHashMap.newKeySet();
     private Connection keeper; // keeps the H2 database alive; opened by the first login, whose user becomes its admin
+    private volatile javax.net.ssl.SSLContext tls; // see tls()
+    private final Map<String, String> accounts = new ConcurrentHashMap<>(); // DOMAIN\USER -> password, see account()
 
     /** Listens on 127.0.0.1:port (0 = a free port), one thread per client connection. */
     public static TdsServer start(int port) throws IOException {
@@ -102,6 +111,24 @@ public class TdsServer implements Closeable {
         return listener.getLocalPort();
     }
 
+    /** Answers PRELOGIN and speaks TLS with context's key pair to the clients that ask for it (Tls). */
+    public TdsServer tls(javax.net.ssl.SSLContext context) {
+        tls = context;
+        return this;
+    }
+
+    /** Serves this server's port for the instance name through the SQL Server Browser on UDP 127.0.0.1:1434 (Browser). */
+    public TdsServer instance(String name) throws IOException {
+        Browser.register(name, getPort());
+        return this;
+    }
+
+    /** Lets domain\\user log on by NTLM with password (Sspi); the session then runs as the H2 user of that name and password. */
+    public TdsServer account(String domain, String user, String password) {
+        accounts.put((domain + "\\" + user).toUpperCase(), password);
+        return this;
+    }
+
     public void close() throws IOException {
         listener.close();
         for (Socket s : clients) s.close();
@@ -119,6 +146,7 @@ public class TdsServer implements Closeable {
             for (int spid = 51; ; spid++) {
                 Socket s = listener.accept();
                 s.setTcpNoDelay(true); // each packet is written as header, then payload
+                if (tls != null) s = Tls.session(s, tls);
                 clients.add(s);
                 Thread t = new Thread(new Session(s, spid), "tdsserver-spid" + spid);
                 t.setDaemon(true);
@@ -187,12 +215,21 @@ public class TdsServer implements Closeable {
                             : o instanceof Time tm ? tm.toLocalTime().atDate(LocalDate.of(1900, 1, 1))
                             : o instanceof Timestamp ts ? ts.toLocalDateTime() : Timestamp.valueOf(o.toString()).toLocalDateTime();
                     long days = ChronoUnit.DAYS.between(LocalDate.of(1900, 1, 1), t.toLocalDate());
+                    if (c.len == 4) { // smalldatetime: days, then minutes, rounded to the minute
+                        long min = (t.toLocalTime().toSecondOfDay() + 30) / 60;
+                        return b(4).le(days + min / 1440, 2).le(min % 1440, 2);
+                    }
                     long ticks = (t.toLocalTime().toNanoOfDay() * 3 + 5_000_000) / 10_000_000;
                     if (ticks == 25_920_000) {
                         days++;
                         ticks = 0;
                     }
                     b(8).le(days, 4).le(ticks, 4);
+                }
+                case 0x6E -> { // money: ten-thousandths, the high four bytes first
+                    long v = new BigDecimal(o.toString()).movePointRight(4).setScale(0, RoundingMode.HALF_UP).longValue();
+                    b(c.len).le(c.len == 8 ? v >> 32 : v, 4);
+                    if (c.len == 8) le(v, 4);
                 }
                 case 0xA7, 0xAF -> sized(2, o.toString().getBytes(CP1252));
                 case 0xE7 -> sized(2, o.toString().getBytes(UCS2));
@@ -249,6 +286,8 @@ public class TdsServer implements Closeable {
         private String database = "master";
         private int tranCount, rowCount, handles;
         private boolean implicit, fmtOnly;
+        private boolean tds42; // logged on with a TDS 4.2 login record: Tds42 rewrites the replies
+        private Sspi sspi; // a domain login's NTLM exchange
 
         Session(Socket socket, int spid) {
             this.socket = socket;
@@ -342,9 +381,18 @@ public class TdsServer implements Closeable {
         private boolean handle(int type, byte[] m) {
             switch (type) {
                 case 16: return login(m);
-                case 1: batch(new String(m, UCS2)); return true;
+                case 2: tds42 = true; return login(Tds42.login7(m));
+                case 17: { // SSPI: the NTLM response; when it is right, the login goes on as the account
+                    byte[] login = sspi.check(m, accounts);
+                    if (login != null) return login(login);
+                    error(18456, 1, 14, "Login failed for user '" + sspi.user + "'.");
+                    r.done(DONE_ERROR, 0, 0);
+                    return false;
+                }
+                case 14: r.done(0, 0, 0); return true; // transaction manager (enlist with a cookie, or leave): acknowledged
+                case 1: batch(new String(m, tds42 ? Tds42.ISO_1 : UCS2)); return true;
                 case 3: rpc(ByteBuffer.wrap(m).order(ByteOrder.LITTLE_ENDIAN)); return true;
-                default: // TDS 4.2 login, transaction manager, SSPI and PRELOGIN come with later issues
+                default: // PRELOGIN comes before the session, see Tls
                     error(50000, 1, 16, "Message type " + type + " is not supported by the TDS stand-in.");
                     r.done(DONE_ERROR, 0, 0);
                     return true;
@@ -353,7 +401,7 @@ public class TdsServer implements Closeable {
 
         /** Splits a reply into type 4 packets of at most 4096 bytes, the last with status 1. */
         private void send(Out reply) throws IOException {
-            byte[] data = reply.toByteArray();
+            byte[] data = tds42 ? Tds42.reply(reply.toByteArray()) : reply.toByteArray();
             reply.reset();
             int pos = 0, id = 1;
             do {
@@ -373,6 +421,11 @@ public class TdsServer implements Closeable {
         }
 
         private boolean login(byte[] m) {
+            if ((m[25] & 0x80) != 0) { // integrated security: answered with Sspi's NTLM challenge
+                sspi = new Sspi(text(m, 68));
+                r.token(0xED, new Out().bytes(sspi.challenge()));
+                return true;
+            }
             String user = text(m, 40), database = text(m, 68);
             int off = (m[44] & 0xFF) | (m[45] & 0xFF) << 8;
             byte[] pwd = Arrays.copyOfRange(m, off, off + 2 * ((m[46] & 0xFF) | (m[47] & 0xFF) << 8));
@@ -532,9 +585,9 @@ public class TdsServer implements Closeable {
             database = name;
         }
 
-        /** T-SQL that H2 reads otherwise: @@ variables, databases, the system tables, 'alias' column names. */
+        /** T-SQL that H2 reads otherwise: @@ variables, databases, the system tables, 'alias' column names, text pointers. */
         private String h2(String st) {
-            return st.replaceAll("(?i)@@trancount", String.valueOf(tranCount)).replaceAll("(?i)@@identity", "SCOPE_IDENTITY()")
+            return TextPointers.sql(st).replaceAll("(?i)@@trancount", String.valueOf(tranCount)).replaceAll("(?i)@@identity", "SCOPE_IDENTITY()")
                     .replaceFirst("(?i)^create\\s+database\\s+(\\S+)$", "CREATE SCHEMA $1")
                     .replaceFirst("(?i)^drop\\s+database\\s+(\\S+)$", "DROP SCHEMA $1 CASCADE")
                     .replaceAll("(?i)\\b(from|join)\\s+(?:master\\.)?(?:dbo\\.)?sysdatabases\\b", "$1 (SELECT SCHEMA_NAME AS name FROM"
@@ -628,7 +681,7 @@ public class TdsServer implements Closeable {
                     case Types.BIT, Types.BOOLEAN -> 0x68;                                   // BITN
                     case Types.REAL, Types.FLOAT, Types.DOUBLE -> 0x6D;                      // FLTN
                     case Types.DECIMAL -> 0x6A;
-                    case Types.NUMERIC -> 0x6C;
+                    case Types.NUMERIC -> md.getScale(i) == 4 && (p == 19 || p == 10) ? 0x6E : 0x6C; // MONEYN or NUMERICN
                     case Types.DATE, Types.TIME, Types.TIMESTAMP, Types.TIMESTAMP_WITH_TIMEZONE -> 0x6F; // DATETIMN
                     case Types.CHAR -> p <= 8000 ? 0xAF : 0x23;                              // BIGCHAR or TEXT
                     case Types.VARCHAR, Types.LONGVARCHAR, Types.CLOB -> p <= 8000 ? 0xA7 : 0x23; // BIGVARCHR or TEXT
@@ -643,9 +696,10 @@ public class TdsServer implements Closeable {
                     case Types.DECIMAL, Types.NUMERIC -> {
                         prec = Math.min(p, 38);
                         scale = Math.min(md.getScale(i), prec);
-                        len = prec <= 9 ? 5 : prec <= 19 ? 9 : prec <= 28 ? 13 : 17;
+                        len = type == 0x6E ? (p == 19 ? 8 : 4) : prec <= 9 ? 5 : prec <= 19 ? 9 : prec <= 28 ? 13 : 17;
                     }
-                    default -> len = type == 0xE7 ? 8000 : type == 0x24 ? 16 : type >= 0xA0 ? Math.max(p, 1) : 8;
+                    default -> len = type == 0xE7 ? 8000 : type == 0x24 ? 16 : type >= 0xA0 ? Math.max(p, 1)
+                            : jdbc == Types.TIMESTAMP && md.getScale(i) == 0 ? 4 : 8; // smalldatetime
                 }
                 int flags = (md.isNullable(i) != ResultSetMetaData.columnNoNulls ? 0x01 : 0) | (md.isAutoIncrement(i) ? 0x10 : 0);
                 cols[i - 1] = new Col(type, len, prec, scale, jdbc);

@@ -20,9 +20,9 @@ class InMemoryBlob
     InMemoryBlob(Blob blob)
             throws SQLException {
         length = blob.length();
-        // All bytes are copied at construction. The int cast limits the copy to 2^31-1 bytes, and
-        // the length stays fixed afterwards.
-        data = blob.getBytes(0, (int) length);
+        // All bytes are copied at construction, from the source Blob's position 1. The int cast
+        // limits the copy to 2^31-1 bytes, and the length stays fixed afterwards.
+        data = blob.getBytes(1, (int) length);
     }
 
     public void setData(byte[] data) throws SQLException {

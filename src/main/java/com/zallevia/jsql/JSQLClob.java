@@ -29,7 +29,7 @@ public class JSQLClob implements java.sql.Clob,java.io.Serializable
 	{
 		BlobInputStream ascii = new BlobInputStream(connection,
 						stream.chunkSize,
-						this.length(),
+						this.length() * (bytesPerChar + 1),
 						textPointer,
 						stream.encoding,
 						stream.bytesPerChar);	
@@ -42,10 +42,10 @@ public class JSQLClob implements java.sql.Clob,java.io.Serializable
 	{
 		ClobStream reader = new ClobStream(connection,
 								stream.chunkSize,
-								this.length(),
+								this.length() * (bytesPerChar + 1),
 								textPointer,
 								stream.encoding,
-								1);
+								bytesPerChar);
 		reader.stream.table = table;
 		reader.stream.column = column;
 		return reader;
@@ -158,7 +158,7 @@ public class JSQLClob implements java.sql.Clob,java.io.Serializable
 	{
 		long returnValue = 0;
 
-		if (searchstr.length() < 8000)
+		if (searchstr.length() < 8000 && start == 1) // PATINDEX searches from the first character only
 		{
 			// double single quotes so the pattern stays inside the string literal
 			String query = "SELECT PATINDEX('%" + searchstr.replace("'", "''") + "%'," + table + "." + column + ") FROM " + 

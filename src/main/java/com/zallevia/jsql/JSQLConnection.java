@@ -458,6 +458,10 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
                             this.sqlServerVersion = result.session.version;
                             this.useDatabaseSql(current.databaseName);
                             channel = new ProtocolHandler ( this, this.tdsVersion );
+                            // the session goes on over the server connection that the listener opened
+                            channel.socket = result.socket;
+                            channel.inputStream = result.inputStream;
+                            channel.outputStream = result.outputStream;
                             // set these properties on the new ProtocolHandler class, where they are used to encrypt and decrypt
                             channel.sessionKey  = result.sessionKey;
                             channel.encryptionKey  = result.encryptionKey;
@@ -1143,7 +1147,16 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
         	packet[0] = new TdsPacket((byte) -83);
         }
         ProtocolResponse rtnResponse = processPackets(this, packet, packet.length,"Logon",false);
-        
+        // a domain login first answers the server's challenge; the login ack comes after that
+        if (rtnResponse instanceof EightByteSegment){
+        	EightByteSegment routingInfo = (EightByteSegment) rtnResponse;
+            byte[] disconnectData = routingInfo.headerBytes;
+            sendLoginRecord(disconnectData,  uid,  pwd,  domain);
+            sendCommand((byte) 17,loginTimeout,false);
+            packet = new TdsPacket[1];
+            packet[0] = new TdsPacket((byte) -83);
+            rtnResponse = processPackets(this, packet, packet.length,"Logon",false);
+        }
         if (rtnResponse instanceof ServerVersionInfo){
         	ServerVersionInfo logonResponse= (ServerVersionInfo) rtnResponse;
             // set these properties from the login ack response
@@ -1155,14 +1168,6 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
             // NOW RUN FINAL INITIALISATION COMMANDS ON DATABASE
             //--------------------------------------------------
             changeSettings(connectionInitSql);
-        }else if (rtnResponse instanceof EightByteSegment){
-        	EightByteSegment routingInfo = (EightByteSegment) rtnResponse;
-            byte[] disconnectData = routingInfo.headerBytes;
-            sendLoginRecord(disconnectData,  uid,  pwd,  domain);
-            sendCommand((byte) 17,loginTimeout,false);
-            packet = new TdsPacket[1];
-            packet[0] = new TdsPacket((byte) -83);
-            rtnResponse = processPackets(this, packet, packet.length,"Logon",false);
         }else{
           JSQLException.raise(this, this,((ColumnDescriptor)rtnResponse).getName(),"08001", false);
         }

@@ -449,7 +449,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                     if (get_type == Types.LONGVARBINARY) {
                         return new BlobInputStream(this.connection, this, locator, index, 0);
                     }
-                    return new ClobStream(this.connection, this, locator, index, 1);
+                    return new ClobStream(this.connection, this, locator, index, reply_type == 99 ? 1 : 0);
                 }
                 if (get_type == Types.LONGVARBINARY) {
                     return new ByteArrayInputStream(byteBuffer, actual_offset, actual_length);
@@ -882,7 +882,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 // The whole LOB is read into memory at the length the stream reports.
                 byte[] blobData = new byte[(int) lis.length];
                 try {
-                    lis.read(blobData);
+                    lis.readNBytes(blobData, 0, blobData.length);
                     return blobData;
                 } catch (IOException e) {
                     throw new JSQLException(this, e.getMessage(), null, 0, false);

@@ -77,6 +77,8 @@ class ResultSetTest {
         assertEquals(10, md.getPrecision(9));
         assertEquals(3, md.getScale(9));
         assertEquals("varchar", md.getColumnTypeName(2));
+        assertEquals("money", md.getColumnTypeName(11));
+        assertEquals("smalldatetime", md.getColumnTypeName(15));
         assertEquals("java.lang.Integer", md.getColumnClassName(6));
         assertEquals(ResultSetMetaData.columnNullable, md.isNullable(6));
     }

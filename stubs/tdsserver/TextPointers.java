@@ -1,0 +1,43 @@
+// Stands in for SQL Server's text pointers in the TDS stand-in (TdsServer): rewrites the LOB T-SQL that
+// the jsql driver sends (textptr, datalength, PATINDEX, READTEXT, UPDATETEXT) into H2 SQL. A text
+// pointer is the 16 ASCII digits of the row's H2 _ROWID_, zero-padded, so 0x<pointer> names that row.
+package tdsserver;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class TextPointers {
+    // READTEXT table.column 0xptr offset size, and UPDATETEXT table.column 0xptr offset delete 'data'
+    private static final Pattern TEXT = Pattern.compile("(?is)(?<op>readtext|updatetext)\\s+(?<t>\\S+)\\.(?<c>[^.\\s]+)\\s+0x(?<p>\\w+)"
+            + "\\s+(?<off>\\d+)\\s+(?<n>\\d+)(?:\\s+(?<data>'.*'))?\\s*");
+    private static final Pattern POINTER = Pattern.compile("(?i)\\btextptr\\s*\\(\\s*((?:[^()\\s]*\\.)?)[^()\\s.]+\\s*\\)(?:\\s*=\\s*0x(\\w+))?");
+
+    private TextPointers() {
+    }
+
+    /**
+     * READTEXT is a SUBSTRING of the row, UPDATETEXT an UPDATE that splices the data in; textptr(c) = 0x..
+     * is that row's _ROWID_, textptr(c) its pointer, datalength LENGTH (characters of text, bytes of
+     * image) and PATINDEX('%s%', c) LOCATE('s', c), the pattern taken literally; "t.c as c" loses its alias.
+     */
+    static String sql(String st) {
+        Matcher m = TEXT.matcher(st);
+        if (m.matches()) {
+            String c = m.group("c"), row = " WHERE _ROWID_ = " + row(m.group("p"));
+            long off = Long.parseLong(m.group("off")), n = Long.parseLong(m.group("n"));
+            return m.group("op").equalsIgnoreCase("readtext") ? "SELECT SUBSTRING(" + c + ", " + (off + 1) + ", " + n + ") FROM " + m.group("t") + row
+                    : "UPDATE " + m.group("t") + " SET " + c + " = SUBSTRING(" + c + ", 1, " + off + ") || " + m.group("data")
+                    + " || SUBSTRING(" + c + ", " + (off + n + 1) + ")" + row;
+        }
+        return POINTER.matcher(st).replaceAll(p -> p.group(2) == null ? "LPAD(" + p.group(1) + "_ROWID_, 16, '0')"
+                        : p.group(1) + "_ROWID_ = " + row(p.group(2)))
+                .replaceAll("(?i)\\bdatalength\\s*\\(", "LENGTH(")
+                .replaceAll("\\b(\\w+)\\.(\\w+)\\s+(?i:as)\\s+\\2\\b", "$1.$2") // H2 gives an aliased column no table name
+                .replaceAll("(?i)\\bpatindex\\s*\\(\\s*'%((?:[^'%]|'')*)%'\\s*,", "LOCATE('$1',");
+    }
+
+    /** The row id that a pointer's bytes spell, or NULL (no row) for any other pointer. */
+    private static String row(String hex) {
+        return hex.matches("(?:3\\d){1,18}") ? hex.replaceAll("3(\\d)", "$1") : "NULL";
+    }
+}
