@@ -502,7 +502,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             // Types 239, 231 and 99 carry two-byte characters. All the other character types are
             // decoded as single bytes, with the statement's encoding or, when none is set, the
             // platform default.
-            if (reply_type != 239 && reply_type != 231 && reply_type != 99) {
+            if (!col_lob && reply_type != 239 && reply_type != 231 && reply_type != 99) {
                 if (this.encoding == null) {
                     string = new String(byteBuffer, actual_offset, actual_length);
                 } else {
@@ -529,7 +529,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             } else {
                 byte[] locator = new byte[33];
                 System.arraycopy(byteBuffer, actual_offset, locator, 0, 33);
-                ClobStream cs = new ClobStream(this.connection, this, locator, index, 1);
+                ClobStream cs = new ClobStream(this.connection, this, locator, index, reply_type == 99 ? 1 : 0);
                 JSQLClob clob = new JSQLClob(cs);
                 try {
                     string = clob.getSubString(1L, (int) clob.length());

@@ -51,6 +51,7 @@ class LobTest {
         Clob clob = rs.getClob(2);
         Blob blob = rs.getBlob(3);
         assertEquals(TEXT.length(), clob.length());
+        assertEquals(TEXT, rs.getString(2));
         assertEquals("hello", clob.getSubString(4991, 5));
         assertEquals(4991, clob.position("hello", 1));
         assertEquals(TEXT, new String(clob.getAsciiStream().readAllBytes(), "cp1252"));
