@@ -72,10 +72,6 @@ public class BlobInputStream extends InputStream {
         return skipped;
     }
 
-    public int available() {
-        return chunk.length - chunkPos;
-    }
-
     /**
      * Reads the next chunk; offsets and sizes of ntext are counted in characters.
      */
