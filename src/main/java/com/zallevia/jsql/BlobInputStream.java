@@ -73,6 +73,13 @@ public class BlobInputStream extends InputStream {
     }
 
     /**
+     * The bytes of the value not read yet, as setObject takes them for a stream's length.
+     */
+    public int available() {
+        return (int) (length - position) + chunk.length - chunkPos;
+    }
+
+    /**
      * Reads the next chunk; offsets and sizes of ntext are counted in characters.
      */
     private boolean fill() throws IOException {
