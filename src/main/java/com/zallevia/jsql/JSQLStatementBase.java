@@ -1343,8 +1343,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         // expectRowset is only true while this request is sent, so later sends through the same
         // buffer are not affected.
         buffer.expectRowset = true;
+        rowBuffers[1].expectRowset = true; // the DONE of an empty result set ends it as well
         processPackets(connection, rowBuffers, bufferIndex, "buildNextRowset", false);
         buffer.expectRowset = false;
+        rowBuffers[1].expectRowset = false;
 
         // The metadataLoaded flag comes from the first row buffer, which was filled in by the send
         // above.
@@ -2597,9 +2599,6 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             hasExecuteError = true;
             error = true;
             last = new BatchUpdateException(se.getMessage(), result);
-            // After a failed execute, the next result is read so the per-entry loop starts on the
-            // following count.
-            fetchResults();
         }
 
         boolean firstCounted = false;
@@ -2632,7 +2631,6 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                     error = true;
                     last = new BatchUpdateException(se.toString(), se.getSQLState(), se.getErrorCode(), result);
                 }
-                fetchResults();
             }
         }
 

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.sql.BatchUpdateException;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -53,6 +54,14 @@ class StatementTest {
         assertFalse(rs.next());
         s.setMaxRows(0);
         assertEquals(2, count(s));
+        assertTrue(s.execute("select name from st_items where 1 = 0; select id from st_items order by id"));
+        assertFalse(s.getResultSet().next());
+        assertTrue(s.getMoreResults());
+        rs = s.getResultSet();
+        assertTrue(rs.next());
+        assertEquals(1, rs.getInt(1));
+        assertTrue(rs.next());
+        assertFalse(rs.next());
 
         s.addBatch("insert into st_items values (3, 'three')");
         s.addBatch("delete from st_items where id > 1");
@@ -75,6 +84,14 @@ class StatementTest {
         ResultSet rs = s.executeQuery("select id from st_errs");
         assertTrue(rs.next());
         assertEquals(1, rs.getInt(1));
+        s.executeUpdate("create table st_keys (id int primary key)");
+        for (int[] keys : new int[][] {{1, 1, 2}, {2, 3, 4}}) {
+            for (int key : keys) {
+                s.addBatch("insert into st_keys values (" + key + ")");
+            }
+            int[] counts = assertThrows(BatchUpdateException.class, s::executeBatch).getUpdateCounts();
+            assertArrayEquals(keys[0] == 1 ? new int[] {1, -3, 1} : new int[] {-3, 1, 1}, counts);
+        }
 
         s.close();
         e = assertThrows(SQLException.class, () -> s.executeQuery("select 1"));
