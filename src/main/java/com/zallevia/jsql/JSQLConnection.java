@@ -210,7 +210,6 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
             if (key.equals("instanceName")) serverSettings[i].instanceName = t;
             if (key.equals("trustedAuthentication")) serverSettings[i].trustedAuthentication = t;
             if (key.equals("xopenStates")) serverSettings[i].xopenStates = t;
-            if (key.equals("enableFailover")) serverSettings[i].xopenStates = t;
             if (key.equals("selectMethod")) serverSettings[i].selectMethod = t;            
             if (key.equals("preExecuteMetaData")) serverSettings[i].preExecuteMetaData= t;
             if (key.equals("iterativeBatching")) serverSettings[i].iterativeBatching= t;

@@ -32,7 +32,9 @@ class DriverTest {
         SQLException e = assertThrows(SQLException.class,
                 () -> DriverManager.getConnection(StandIn.url() + "&applicationName=tests&lockTimeout=500&loginTimeout=5"));
         assertTrue(e.getMessage().contains("license error"), e.getMessage());
-        StandIn.connect("enableFailover", "true", "portNumber", "%0" + StandIn.SERVER.getPort() + "%1" + 1);
+        JSQLConnection failover = StandIn.connect("enableFailover", "true", "portNumber", "%0" + StandIn.SERVER.getPort() + "%1" + 1);
+        e = assertThrows(SQLException.class, () -> failover.createStatement().executeQuery("select * from nosuch"));
+        assertEquals("1", e.getSQLState()); // X/Open states only with xopenStates
         DriverPropertyInfo[] info = driver.getPropertyInfo(StandIn.url(), null);
         assertEquals("user", info[0].name);
         assertEquals(StandIn.USER, info[0].value);
