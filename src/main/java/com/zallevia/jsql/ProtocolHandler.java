@@ -38,7 +38,7 @@ public class ProtocolHandler extends ConnectionChannel implements TdsContext {
         socket.setTcpNoDelay(true);
         inputStream = socket.getInputStream();
         outputStream = socket.getOutputStream();
-        if (ssl != null) {
+        if ("on".equals(ssl) || "true".equals(ssl) || "1".equals(ssl)) {
             startTls(host, port, sslTrusted);
         }
     }

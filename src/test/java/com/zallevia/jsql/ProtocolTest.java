@@ -46,7 +46,10 @@ class ProtocolTest {
             assertEquals("2", first(StandIn.connect("portNumber", port, "ssl", "true"), "select 1 + 1"));
             String e = refusal("portNumber", port, "ssl", "true", "sslTrusted", "true");
             assertTrue(e.contains("The server's SSL certificate is not trusted"), e);
+            StandIn.connect("portNumber", port, "ssl", "on");
         }
+        StandIn.connect("ssl", "false"); // StandIn.SERVER speaks no TLS
+        StandIn.connect("ssl", "off");
     }
 
     @Test
