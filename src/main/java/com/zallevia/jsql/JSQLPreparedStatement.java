@@ -342,7 +342,12 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		}
 		if (preparedKey != null && maxRows <= 0)
 		{
-			executePrepared();
+			if (!executePrepared())
+			{
+				preparedKey = null;
+				reprepare();
+				return executeQuery();
+			}
 			rset = super.executeQueryInternal((byte) 3);
 			restoreMeta();
 			((JSQLResultSet) rset).statement = this;
@@ -1146,7 +1151,11 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			for (index = 1; index <= batchList.size(); index++)
 			{
 				inParams = (ParamValue[]) batchList.get(index-1);
-				executePrepared();
+				if (!executePrepared())
+				{	// a parameter set that needs a new prepare: run each set on its own
+					resetWritePos();
+					return executePreparedBatch();
+				}
 				//  Check if last element then need to terminate
 		    	if (!(index == batchList.size()))
 		    	{	//  Doesn't signal end

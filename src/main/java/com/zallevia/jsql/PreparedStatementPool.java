@@ -27,10 +27,14 @@ public final class PreparedStatementPool {
     }
 
     /**
-     * Stores a new handle; one for the same text and types replaces the older entry.
+     * Stores a new handle; one for the same text and types replaces the older entry. A full pool
+     * stores nothing and returns null: the statement then runs without a handle.
      */
     public synchronized PreparedHandle add(String sql, int handle, ParamValue[] params) {
         PreparedHandle old = find(sql, params);
+        if (old == null && isFull()) {
+            return null;
+        }
         int id = (old != null) ? old.id : count++;
         ParamValue[] copies = new ParamValue[params.length];
         for (int i = 0; i < params.length; i++) {

@@ -75,6 +75,46 @@ class PreparedStatementTest {
         assertArrayEquals(new int[] {1, 1}, insert.executeBatch());
         assertEquals(3, count("select count(*) from ps_items where id < 9"));
         assertEquals(2, count("select count(name) from ps_items"));
+
+        // more decimal places than when first prepared: the statement is prepared again
+        PreparedStatement priced = c.prepareStatement("insert into ps_items (id, price) values (?, ?)");
+        for (String price : new String[] {"10.00", "7.125"}) {
+            priced.setInt(1, 5);
+            priced.setBigDecimal(2, new BigDecimal(price));
+            priced.addBatch();
+        }
+        assertArrayEquals(new int[] {1, 1}, priced.executeBatch());
+        PreparedStatement cheaper = c.prepareStatement("select count(*) from ps_items where price between 0 and ?");
+        for (String price : new String[] {"10.00", "7.125"}) {
+            cheaper.setBigDecimal(1, new BigDecimal(price));
+            ResultSet counted = cheaper.executeQuery();
+            assertTrue(counted.next());
+            assertEquals(price.equals("10.00") ? 2 : 0, counted.getInt(1));
+        }
+    }
+
+    @Test
+    void runsWithoutAHandleOnceThePoolIsFull() throws SQLException {
+        JSQLConnection full = StandIn.connect();
+        PreparedStatement ps = full.prepareStatement("select ?, ?");
+        ps.setInt(1, 1);
+        ps.setBigDecimal(2, new BigDecimal("1.5"));
+        ps.executeQuery();
+        for (int i = 1; i < PreparedStatementPool.MAX_HANDLES; i++) {
+            PreparedStatement other = full.prepareStatement("select ? + " + i);
+            other.setInt(1, i);
+            other.executeQuery();
+        }
+        assertTrue(full.prepStmtPool.isFull());
+        ps.setString(1, "a");
+        ps.setBigDecimal(2, new BigDecimal("2.25"));
+        ResultSet rs = ps.executeQuery();
+        assertTrue(rs.next());
+        assertEquals("a", rs.getString(1));
+        assertEquals(new BigDecimal("2.25"), rs.getBigDecimal(2));
+        PreparedStatement later = full.prepareStatement("select ? + 1");
+        later.setInt(1, 1);
+        assertTrue(later.executeQuery().next());
     }
 
     private static int count(String sql) throws SQLException {
