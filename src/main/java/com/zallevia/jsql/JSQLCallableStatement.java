@@ -367,7 +367,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
         // parameter indexing starts from 1 in JDBC but our internal code uses zero based indexing
         parameterIndex--;
         if ((parameterIndex < 0) || (parameterIndex >= inParams.length)) {
-            JSQLException.raise(connection, this, "Invalid parameter index:" + (parameterIndex + 1) + " Valid range is 1 to " + inParams.length, "7009", false);
+            JSQLException.raise(connection, this, "Invalid parameter index:" + (parameterIndex + 1) + " Valid range is 1 to " + inParams.length, "07009", false);
         }
         if (inParams[parameterIndex] == null) {
             inParams[parameterIndex] = new ParamValue();

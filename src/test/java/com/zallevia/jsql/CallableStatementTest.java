@@ -81,5 +81,6 @@ class CallableStatementTest {
         early.registerOutParameter(2, Types.INTEGER);
         assertThrows(SQLException.class, () -> early.getInt(2));
         assertEquals("Output parameter 1 was not registered for output", assertThrows(SQLException.class, () -> early.getInt(1)).getMessage());
+        assertEquals("07009", assertThrows(SQLException.class, () -> early.registerOutParameter(4, Types.INTEGER)).getSQLState());
     }
 }
