@@ -17,8 +17,8 @@ final class TextPointers {
 
     /**
      * READTEXT is a SUBSTRING of the row, UPDATETEXT an UPDATE that splices the data in; textptr(c) = 0x..
-     * is that row's _ROWID_, textptr(c) its pointer, datalength LENGTH (characters of text, bytes of
-     * image) and PATINDEX('%s%', c) LOCATE('s', c), the pattern taken literally; "t.c as c" loses its alias.
+     * is that row's _ROWID_, textptr(c) its pointer, datalength LENGTH (characters of text) or
+     * OCTET_LENGTH (bytes of image) and PATINDEX('%s%', c) LOCATE('s', c), the pattern taken literally; "t.c as c" loses its alias.
      */
     static String sql(String st) {
         Matcher m = TEXT.matcher(st);
@@ -31,7 +31,7 @@ final class TextPointers {
         }
         return POINTER.matcher(st).replaceAll(p -> p.group(2) == null ? "LPAD(" + p.group(1) + "_ROWID_, 16, '0')"
                         : p.group(1) + "_ROWID_ = " + row(p.group(2)))
-                .replaceAll("(?i)\\bdatalength\\s*\\(", "LENGTH(")
+                .replaceAll("(?i)\\bdatalength\\s*\\(([^()]+)\\)", "CASE WHEN $1 IS OF (BINARY, BINARY VARYING, BINARY LARGE OBJECT) THEN OCTET_LENGTH($1) ELSE LENGTH($1) END")
                 .replaceAll("\\b(\\w+)\\.(\\w+)\\s+(?i:as)\\s+\\2\\b", "$1.$2") // H2 gives an aliased column no table name
                 .replaceAll("(?i)\\bpatindex\\s*\\(\\s*'%((?:[^'%]|'')*)%'\\s*,", "LOCATE('$1',");
     }

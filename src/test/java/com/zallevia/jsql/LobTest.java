@@ -77,6 +77,11 @@ class LobTest {
         assertTrue(rs.next());
         assertEquals(5000, rs.getBlob(1).length());
         assertEquals(4991, rs.getClob(2).position("big", 1));
+
+        s.executeUpdate("insert into lobt values (4, null, X'DEADBEEF')"); // bytes that are not UTF-8
+        rs = s.executeQuery("select JSQLLOB(c_img, lobt) from lobt where id = 4");
+        assertTrue(rs.next());
+        assertArrayEquals(new byte[] {(byte) 0xDE, (byte) 0xAD, (byte) 0xBE, (byte) 0xEF}, rs.getBlob(1).getBinaryStream().readAllBytes());
     }
 
     @Test
