@@ -329,6 +329,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
         }
         else {
             // -- Reverse - row at end
+            row += rowCount - deletedCount + 1;   // -1 is the last row
             if ( (cursor + row) < 0 ) {
                 beforeFirst();
             }
@@ -2353,6 +2354,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 		}
 		// The cursor goes back before the first row.
 		cursor = 0;
+		deletedCount = 0;
 		notifyRowSetChanged();
 	   }
 	/**

@@ -50,6 +50,8 @@ class RowSetTest {
         assertTrue(rs.previous());
         assertTrue(rs.last());
         assertEquals(3, rs.getInt(1));
+        assertTrue(rs.absolute(-2));
+        assertEquals(2, rs.getInt(1));
 
         rs.setKeyColumns(new int[] {1});
         rs.absolute(2);
@@ -74,6 +76,10 @@ class RowSetTest {
         assertEquals("4d 2B 3c", rows(copy));
         copy.restoreOriginal();
         assertEquals("1a 2b 3c", rows(copy));
+        assertTrue(copy.last());
+        assertEquals(3, copy.getRow());
+        assertTrue(copy.absolute(2));
+        assertEquals("b", copy.getString(2));
     }
 
     @Test
