@@ -272,12 +272,17 @@ public class BaseDatasource implements Referenceable,Serializable
           }
           else
           {
-            // Pairs with no '=' or an empty name are dropped.
+            // An entry with no '=' is the database name; pairs with an empty name are dropped.
             int offset = sub2.indexOf('=');
             if (offset > 0)
             {
               name = sub2.substring(0, offset);
               value = sub2.substring(offset+1, sub2.length());
+            }
+            else if (offset < 0)
+            {
+              name = "databaseName";
+              value = sub2;
             }
           }
 

@@ -32,6 +32,10 @@ class DataSourceTest {
         String msg = assertThrows(java.sql.SQLException.class, () -> ds.getConnection("sa", "wrong")).getMessage();
         assertFalse(msg.contains("license"), msg);
         refused(() -> ds.getConnection("sa", "secret"));
+        ds.setUrl(StandIn.url().replace("/master", "/nosuchdb"));
+        assertEquals("nosuchdb", ds.getDatabaseName());
+        String nodb = assertThrows(java.sql.SQLException.class, ds::getConnection).getMessage();
+        assertTrue(nodb.contains("Cannot open database \"nosuchdb\""), nodb);
 
         JSQLConnectionPoolDataSource pds = new JSQLConnectionPoolDataSource();
         pds.setProperties(StandIn.props());
