@@ -10,18 +10,24 @@ final class TextPointers {
     // READTEXT table.column 0xptr offset size, and UPDATETEXT table.column 0xptr offset delete 'data'
     private static final Pattern TEXT = Pattern.compile("(?is)(?<op>readtext|updatetext)\\s+(?<t>\\S+)\\.(?<c>[^.\\s]+)\\s+0x(?<p>\\w+)"
             + "\\s+(?<off>\\d+)\\s+(?<n>\\d+)(?:\\s+(?<data>'.*'))?\\s*");
+    // READTEXT table.column ? ? ?: the pointer, offset and size as parameters, in that order
+    private static final Pattern READ_PARAMS = Pattern.compile("(?is)readtext\\s+(?<t>\\S+)\\.(?<c>[^.\\s]+)\\s+\\?\\s+\\?\\s+\\?\\s*");
     private static final Pattern POINTER = Pattern.compile("(?i)\\btextptr\\s*\\(\\s*((?:[^()\\s]*\\.)?)[^()\\s.]+\\s*\\)(?:\\s*=\\s*0x(\\w+))?");
 
     private TextPointers() {
     }
 
     /**
-     * READTEXT is a SUBSTRING of the row, UPDATETEXT an UPDATE that splices the data in; textptr(c) = 0x..
-     * is that row's _ROWID_, textptr(c) its pointer, datalength LENGTH (characters of text) or
+     * READTEXT is a SUBSTRING of the row (pointer, offset and size literal or parameters), UPDATETEXT an
+     * UPDATE that splices the data in; textptr(c) = 0x.. is that row's _ROWID_, textptr(c) its pointer, datalength LENGTH (characters of text) or
      * OCTET_LENGTH (bytes of image) and PATINDEX('%s%', c) LOCATE('s', c), the pattern taken literally; "t.c as c" loses its alias.
      */
     static String sql(String st) {
-        Matcher m = TEXT.matcher(st);
+        Matcher m = READ_PARAMS.matcher(st);
+        if (m.matches()) { // H2's numbered parameters keep the order in which the markers came
+            return "SELECT SUBSTRING(" + m.group("c") + ", ?2 + 1, ?3) FROM " + m.group("t") + " WHERE _ROWID_ = CAST(UTF8TOSTRING(?1) AS BIGINT)";
+        }
+        m = TEXT.matcher(st);
         if (m.matches()) {
             String c = m.group("c"), row = " WHERE _ROWID_ = " + row(m.group("p"));
             long off = Long.parseLong(m.group("off")), n = Long.parseLong(m.group("n"));

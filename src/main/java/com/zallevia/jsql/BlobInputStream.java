@@ -2,13 +2,15 @@ package com.zallevia.jsql;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
+import java.util.HexFormat;
 
 /**
  * Reads a text, ntext or image value through its text pointer, chunkSize bytes at a time with
- * READTEXT. bytesPerChar is 1 for ntext (two bytes a character), 0 otherwise.
+ * READTEXT, whose pointer, offset and size go as parameters. bytesPerChar is 1 for ntext (two
+ * bytes a character), 0 otherwise.
  */
 public class BlobInputStream extends InputStream {
     public JSQLConnection connection;
@@ -89,9 +91,11 @@ public class BlobInputStream extends InputStream {
         int unit = bytesPerChar + 1;
         long size = Math.min(chunkSize, length - position);
         try {
-            Statement s = connection.createPlainStatement();
-            ResultSet rs = s.executeQuery("READTEXT " + table + "." + column + " 0x" + textPointer + " "
-                    + (position / unit) + " " + (size / unit));
+            PreparedStatement s = connection.prepareStatementUncached("READTEXT " + table + "." + column + " ? ? ?");
+            s.setBytes(1, HexFormat.of().parseHex(textPointer));
+            s.setInt(2, (int) (position / unit));
+            s.setInt(3, (int) (size / unit));
+            ResultSet rs = s.executeQuery();
             rs.next();
             chunk = rs.getBytes(1);
             s.close();
