@@ -659,9 +659,6 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			sqlType = 1;
 
 		ParamValue param = getParam(parameterIndex, sqlType);
-		// drop an earlier value: strings, decimals, bytes and streams are sent as null only without one
-		param.clear();
-		param.sqlType = sqlType;
 		param.setNull();
 	}
 

@@ -66,7 +66,14 @@ public final class ParamValue implements Cloneable {
         }
     }
 
+    /**
+     * Drops an earlier value, as strings, decimals, bytes and streams are sent as null only without
+     * one; the type stays.
+     */
     public void setNull() {
+        int type = sqlType;
+        clear();
+        sqlType = type;
         isNull = true;
     }
 }
