@@ -148,11 +148,16 @@ public class BasePooledConnection implements PooledConnection
   	}
   }
 
-    public void addStatementEventListener(StatementEventListener listener) {
-        // statements are not pooled, so there are no statement events
-    }
-
-    public void removeStatementEventListener(StatementEventListener listener) {
-        // statements are not pooled, so there are no statement events
-    }
+  /**
+   * Statements are not pooled. PooledConnection lets these methods throw no SQLException, so
+   * "Not Supported" comes as an unchecked exception.
+   */
+  public void addStatementEventListener(StatementEventListener listener)
+  {
+    throw new UnsupportedOperationException("Not Supported");
+  }
+  public void removeStatementEventListener(StatementEventListener listener)
+  {
+    throw new UnsupportedOperationException("Not Supported");
+  }
 }

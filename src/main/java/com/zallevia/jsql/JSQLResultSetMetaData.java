@@ -123,7 +123,8 @@ public class JSQLResultSetMetaData implements ResultSetMetaData {
         return null;
     }
 
-    public boolean isWrapperFor(Class<?> iface) {
+    public boolean isWrapperFor(Class<?> iface) throws JSQLException {
+        JSQLException.raise(connection, null, "Not Supported", null, false);
         return false;
     }
 }
