@@ -157,26 +157,26 @@ public class BlobBytes implements java.sql.Blob, java.io.Serializable {
 	private ByteArrayOutputStream buffer;
 	private JSQLConnection connection; 
 
-    public int setBytes(long position, byte[] bytes) throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-        return 0;
-    }
+	public int setBytes(long pos, byte[] bytes) throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+		return 0;
+	}
 
-    public int setBytes(long position, byte[] bytes, int index, int index2) throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-        return 0;
-    }
+	public int setBytes(long pos, byte[] bytes, int offset, int len) throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+		return 0;
+	}
 
-    public InputStream getBinaryStream(long position, long position2) throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-        return null;
-    }
+	public InputStream getBinaryStream(long pos, long length) throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+		return null;
+	}
 
-    public void free() throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-    }
+	public void free() throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+	}
 
-    public void truncate(long position) throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-    }
+	public void truncate(long len) throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+	}
 }

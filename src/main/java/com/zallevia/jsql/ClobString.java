@@ -155,26 +155,26 @@ public class ClobString implements java.sql.Clob, java.io.Serializable {
 	private java.io.ByteArrayOutputStream byteBuffer;
 	private java.io.CharArrayWriter charBuffer;
 
-    public int setString(long position, String name) throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-        return 0;
-    }
+	public int setString(long pos, String str) throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+		return 0;
+	}
 
-    public int setString(long position, String name, int index, int index2) throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-        return 0;
-    }
+	public int setString(long pos, String str, int offset, int len) throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+		return 0;
+	}
 
-    public Reader getCharacterStream(long position, long position2) throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-        return null;
-    }
+	public Reader getCharacterStream(long pos, long length) throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+		return null;
+	}
 
-    public void free() throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-    }
+	public void free() throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+	}
 
-    public void truncate(long position) throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-    }
+	public void truncate(long len) throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+	}
 }

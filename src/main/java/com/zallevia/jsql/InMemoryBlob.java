@@ -103,7 +103,7 @@ class InMemoryBlob
         return 0;
     }
 
-    public InputStream getBinaryStream(long position, long position2) throws JSQLException {
+    public InputStream getBinaryStream(long pos, long length) throws JSQLException {
         JSQLException.raise(null, null, "Not Supported", null, false);
         return null;
     }

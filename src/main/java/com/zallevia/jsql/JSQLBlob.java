@@ -131,31 +131,31 @@ public class JSQLBlob implements java.sql.Blob, java.io.Serializable
 		return returnValue;
 	}
 
-    public int setBytes(long position, byte[] bytes) throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-        return 0;
-    }
+	public int setBytes(long pos, byte[] bytes) throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+		return 0;
+	}
 
-    public int setBytes(long position, byte[] bytes, int index, int index2) throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-        return 0;
-    }
+	public int setBytes(long pos, byte[] bytes, int offset, int len) throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+		return 0;
+	}
 
-    public InputStream getBinaryStream(long position, long position2) throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-        return null;
-    }
+	public InputStream getBinaryStream(long pos, long length) throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+		return null;
+	}
 
-    public OutputStream setBinaryStream(long position) throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-        return null;
-    }
+	public OutputStream setBinaryStream(long pos) throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+		return null;
+	}
 
-    public void free() throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-    }
+	public void free() throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+	}
 
-    public void truncate(long position) throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-    }
+	public void truncate(long len) throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+	}
 } // JSQLBlob

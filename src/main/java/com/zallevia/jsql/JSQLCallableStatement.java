@@ -885,385 +885,385 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
         return null;
     }
 
-    public <T> T getObject(int index, Class<T> type) throws JSQLException {
+    public <T> T getObject(int parameterIndex, Class<T> type) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public <T> T getObject(String name, Class<T> type) throws JSQLException {
+    public <T> T getObject(String parameterName, Class<T> type) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public boolean getBoolean(String name) throws JSQLException {
+    public boolean getBoolean(String parameterName) throws JSQLException {
         notSupported();
         return false;
     }
 
-    public byte getByte(String name) throws JSQLException {
+    public byte getByte(String parameterName) throws JSQLException {
         notSupported();
         return 0;
     }
 
-    public byte[] getBytes(String name) throws JSQLException {
+    public byte[] getBytes(String parameterName) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public double getDouble(String name) throws JSQLException {
+    public double getDouble(String parameterName) throws JSQLException {
         notSupported();
         return 0;
     }
 
-    public float getFloat(String name) throws JSQLException {
+    public float getFloat(String parameterName) throws JSQLException {
         notSupported();
         return 0;
     }
 
-    public int getInt(String name) throws JSQLException {
+    public int getInt(String parameterName) throws JSQLException {
         notSupported();
         return 0;
     }
 
-    public Reader getCharacterStream(int index) throws JSQLException {
+    public Reader getCharacterStream(int parameterIndex) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public Reader getCharacterStream(String name) throws JSQLException {
+    public Reader getCharacterStream(String parameterName) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public Reader getNCharacterStream(int index) throws JSQLException {
+    public Reader getNCharacterStream(int parameterIndex) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public Reader getNCharacterStream(String name) throws JSQLException {
+    public Reader getNCharacterStream(String parameterName) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public Object getObject(String name) throws JSQLException {
+    public Object getObject(String parameterName) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public Object getObject(String name, Map<String, Class<?>> map) throws JSQLException {
+    public Object getObject(String parameterName, Map<String, Class<?>> map) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public String getNString(int index) throws JSQLException {
+    public String getNString(int parameterIndex) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public String getNString(String name) throws JSQLException {
+    public String getNString(String parameterName) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public String getString(String name) throws JSQLException {
+    public String getString(String parameterName) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public BigDecimal getBigDecimal(String name) throws JSQLException {
+    public BigDecimal getBigDecimal(String parameterName) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public URL getURL(int index) throws JSQLException {
+    public URL getURL(int parameterIndex) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public URL getURL(String name) throws JSQLException {
+    public URL getURL(String parameterName) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public Array getArray(String name) throws JSQLException {
+    public Array getArray(String parameterName) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public Blob getBlob(String name) throws JSQLException {
+    public Blob getBlob(String parameterName) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public Clob getClob(String name) throws JSQLException {
+    public Clob getClob(String parameterName) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public Date getDate(String name) throws JSQLException {
+    public Date getDate(String parameterName) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public Date getDate(String name, Calendar cal) throws JSQLException {
+    public Date getDate(String parameterName, Calendar cal) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public NClob getNClob(int index) throws JSQLException {
+    public NClob getNClob(int parameterIndex) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public NClob getNClob(String name) throws JSQLException {
+    public NClob getNClob(String parameterName) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public Ref getRef(String name) throws JSQLException {
+    public Ref getRef(String parameterName) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public RowId getRowId(int index) throws JSQLException {
+    public RowId getRowId(int parameterIndex) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public RowId getRowId(String name) throws JSQLException {
+    public RowId getRowId(String parameterName) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public SQLXML getSQLXML(int index) throws JSQLException {
+    public SQLXML getSQLXML(int parameterIndex) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public SQLXML getSQLXML(String name) throws JSQLException {
+    public SQLXML getSQLXML(String parameterName) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public Time getTime(String name) throws JSQLException {
+    public Time getTime(String parameterName) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public Time getTime(String name, Calendar cal) throws JSQLException {
+    public Time getTime(String parameterName, Calendar cal) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public Timestamp getTimestamp(String name) throws JSQLException {
+    public Timestamp getTimestamp(String parameterName) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public Timestamp getTimestamp(String name, Calendar cal) throws JSQLException {
+    public Timestamp getTimestamp(String parameterName, Calendar cal) throws JSQLException {
         notSupported();
         return null;
     }
 
-    public long getLong(String name) throws JSQLException {
+    public long getLong(String parameterName) throws JSQLException {
         notSupported();
         return 0;
     }
 
-    public short getShort(String name) throws JSQLException {
+    public short getShort(String parameterName) throws JSQLException {
         notSupported();
         return 0;
     }
 
-    public void registerOutParameter(String name, int index) throws JSQLException {
+    public void registerOutParameter(String parameterName, int sqlType) throws JSQLException {
         notSupported();
     }
 
-    public void registerOutParameter(String name, int index, int index2) throws JSQLException {
+    public void registerOutParameter(String parameterName, int sqlType, int scale) throws JSQLException {
         notSupported();
     }
 
-    public void registerOutParameter(String name, int index, String name2) throws JSQLException {
+    public void registerOutParameter(String parameterName, int sqlType, String typeName) throws JSQLException {
         notSupported();
     }
 
-    public void setAsciiStream(String name, InputStream stream) throws JSQLException {
+    public void setAsciiStream(String parameterName, InputStream x) throws JSQLException {
         notSupported();
     }
 
-    public void setAsciiStream(String name, InputStream stream, int index) throws JSQLException {
+    public void setAsciiStream(String parameterName, InputStream x, int length) throws JSQLException {
         notSupported();
     }
 
-    public void setAsciiStream(String name, InputStream stream, long position) throws JSQLException {
+    public void setAsciiStream(String parameterName, InputStream x, long length) throws JSQLException {
         notSupported();
     }
 
-    public void setBigDecimal(String name, BigDecimal value) throws JSQLException {
+    public void setBigDecimal(String parameterName, BigDecimal x) throws JSQLException {
         notSupported();
     }
 
-    public void setBinaryStream(String name, InputStream stream) throws JSQLException {
+    public void setBinaryStream(String parameterName, InputStream x) throws JSQLException {
         notSupported();
     }
 
-    public void setBinaryStream(String name, InputStream stream, int index) throws JSQLException {
+    public void setBinaryStream(String parameterName, InputStream x, int length) throws JSQLException {
         notSupported();
     }
 
-    public void setBinaryStream(String name, InputStream stream, long position) throws JSQLException {
+    public void setBinaryStream(String parameterName, InputStream x, long length) throws JSQLException {
         notSupported();
     }
 
-    public void setBlob(String name, InputStream stream) throws JSQLException {
+    public void setBlob(String parameterName, InputStream inputStream) throws JSQLException {
         notSupported();
     }
 
-    public void setBlob(String name, InputStream stream, long position) throws JSQLException {
+    public void setBlob(String parameterName, InputStream inputStream, long length) throws JSQLException {
         notSupported();
     }
 
-    public void setBlob(String name, Blob blob) throws JSQLException {
+    public void setBlob(String parameterName, Blob x) throws JSQLException {
         notSupported();
     }
 
-    public void setBoolean(String name, boolean flag) throws JSQLException {
+    public void setBoolean(String parameterName, boolean x) throws JSQLException {
         notSupported();
     }
 
-    public void setByte(String name, byte value) throws JSQLException {
+    public void setByte(String parameterName, byte x) throws JSQLException {
         notSupported();
     }
 
-    public void setBytes(String name, byte[] bytes) throws JSQLException {
+    public void setBytes(String parameterName, byte[] x) throws JSQLException {
         notSupported();
     }
 
-    public void setCharacterStream(String name, Reader reader) throws JSQLException {
+    public void setCharacterStream(String parameterName, Reader reader) throws JSQLException {
         notSupported();
     }
 
-    public void setCharacterStream(String name, Reader reader, int index) throws JSQLException {
+    public void setCharacterStream(String parameterName, Reader reader, int length) throws JSQLException {
         notSupported();
     }
 
-    public void setCharacterStream(String name, Reader reader, long position) throws JSQLException {
+    public void setCharacterStream(String parameterName, Reader reader, long length) throws JSQLException {
         notSupported();
     }
 
-    public void setClob(String name, Reader reader) throws JSQLException {
+    public void setClob(String parameterName, Reader reader) throws JSQLException {
         notSupported();
     }
 
-    public void setClob(String name, Reader reader, long position) throws JSQLException {
+    public void setClob(String parameterName, Reader reader, long length) throws JSQLException {
         notSupported();
     }
 
-    public void setClob(String name, Clob clob) throws JSQLException {
+    public void setClob(String parameterName, Clob x) throws JSQLException {
         notSupported();
     }
 
-    public void setDate(String name, Date value) throws JSQLException {
+    public void setDate(String parameterName, Date x) throws JSQLException {
         notSupported();
     }
 
-    public void setDate(String name, Date value, Calendar cal) throws JSQLException {
+    public void setDate(String parameterName, Date x, Calendar cal) throws JSQLException {
         notSupported();
     }
 
-    public void setDouble(String name, double value) throws JSQLException {
+    public void setDouble(String parameterName, double x) throws JSQLException {
         notSupported();
     }
 
-    public void setFloat(String name, float value) throws JSQLException {
+    public void setFloat(String parameterName, float x) throws JSQLException {
         notSupported();
     }
 
-    public void setInt(String name, int index) throws JSQLException {
+    public void setInt(String parameterName, int x) throws JSQLException {
         notSupported();
     }
 
-    public void setLong(String name, long position) throws JSQLException {
+    public void setLong(String parameterName, long x) throws JSQLException {
         notSupported();
     }
 
-    public void setNCharacterStream(String name, Reader reader) throws JSQLException {
+    public void setNCharacterStream(String parameterName, Reader value) throws JSQLException {
         notSupported();
     }
 
-    public void setNCharacterStream(String name, Reader reader, long position) throws JSQLException {
+    public void setNCharacterStream(String parameterName, Reader value, long length) throws JSQLException {
         notSupported();
     }
 
-    public void setNClob(String name, Reader reader) throws JSQLException {
+    public void setNClob(String parameterName, Reader reader) throws JSQLException {
         notSupported();
     }
 
-    public void setNClob(String name, Reader reader, long position) throws JSQLException {
+    public void setNClob(String parameterName, Reader reader, long length) throws JSQLException {
         notSupported();
     }
 
-    public void setNClob(String name, NClob clob) throws JSQLException {
+    public void setNClob(String parameterName, NClob value) throws JSQLException {
         notSupported();
     }
 
-    public void setNString(String name, String name2) throws JSQLException {
+    public void setNString(String parameterName, String value) throws JSQLException {
         notSupported();
     }
 
-    public void setNull(String name, int index) throws JSQLException {
+    public void setNull(String parameterName, int sqlType) throws JSQLException {
         notSupported();
     }
 
-    public void setNull(String name, int index, String name2) throws JSQLException {
+    public void setNull(String parameterName, int sqlType, String typeName) throws JSQLException {
         notSupported();
     }
 
-    public void setObject(String name, Object value) throws JSQLException {
+    public void setObject(String parameterName, Object x) throws JSQLException {
         notSupported();
     }
 
-    public void setObject(String name, Object value, int index) throws JSQLException {
+    public void setObject(String parameterName, Object x, int targetSqlType) throws JSQLException {
         notSupported();
     }
 
-    public void setObject(String name, Object value, int index, int index2) throws JSQLException {
+    public void setObject(String parameterName, Object x, int targetSqlType, int scale) throws JSQLException {
         notSupported();
     }
 
-    public void setRowId(String name, RowId rowId) throws JSQLException {
+    public void setRowId(String parameterName, RowId x) throws JSQLException {
         notSupported();
     }
 
-    public void setSQLXML(String name, SQLXML xml) throws JSQLException {
+    public void setSQLXML(String parameterName, SQLXML xmlObject) throws JSQLException {
         notSupported();
     }
 
-    public void setShort(String name, short value) throws JSQLException {
+    public void setShort(String parameterName, short x) throws JSQLException {
         notSupported();
     }
 
-    public void setString(String name, String name2) throws JSQLException {
+    public void setString(String parameterName, String x) throws JSQLException {
         notSupported();
     }
 
-    public void setTime(String name, Time value) throws JSQLException {
+    public void setTime(String parameterName, Time x) throws JSQLException {
         notSupported();
     }
 
-    public void setTime(String name, Time value, Calendar cal) throws JSQLException {
+    public void setTime(String parameterName, Time x, Calendar cal) throws JSQLException {
         notSupported();
     }
 
-    public void setTimestamp(String name, Timestamp value) throws JSQLException {
+    public void setTimestamp(String parameterName, Timestamp x) throws JSQLException {
         notSupported();
     }
 
-    public void setTimestamp(String name, Timestamp value, Calendar cal) throws JSQLException {
+    public void setTimestamp(String parameterName, Timestamp x, Calendar cal) throws JSQLException {
         notSupported();
     }
 
-    public void setURL(String name, URL url) throws JSQLException {
+    public void setURL(String parameterName, URL val) throws JSQLException {
         notSupported();
     }
 }

@@ -192,39 +192,39 @@ public class JSQLClob implements java.sql.Clob,java.io.Serializable
 
 	
 
-    public int setString(long position, String name) throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-        return 0;
-    }
+	public int setString(long pos, String str) throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+		return 0;
+	}
 
-    public int setString(long position, String name, int index, int index2) throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-        return 0;
-    }
+	public int setString(long pos, String str, int offset, int len) throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+		return 0;
+	}
 
-    public OutputStream setAsciiStream(long position) throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-        return null;
-    }
+	public OutputStream setAsciiStream(long pos) throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+		return null;
+	}
 
-    public Reader getCharacterStream(long position, long position2) throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-        return null;
-    }
+	public Reader getCharacterStream(long pos, long length) throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+		return null;
+	}
 
-    /**
-     * Writes into the value from position (counts from 1) on, each write inserted at once with
-     * UPDATETEXT.
-     */
-    public Writer setCharacterStream(long position) throws JSQLException {
-        return new UpdateTextWriter(position - 1, connection, textPointer, table, column);
-    }
+	/**
+	 * Writes into the value from position (counts from 1) on, each write inserted at once with
+	 * UPDATETEXT.
+	 */
+	public Writer setCharacterStream(long pos) throws JSQLException {
+		return new UpdateTextWriter(pos - 1, connection, textPointer, table, column);
+	}
 
-    public void free() throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-    }
+	public void free() throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+	}
 
-    public void truncate(long position) throws JSQLException {
-        JSQLException.raise(connection, null, "Not Supported", null, false);
-    }
+	public void truncate(long len) throws JSQLException {
+		JSQLException.raise(connection, null, "Not Supported", null, false);
+	}
 } // JSQLClob

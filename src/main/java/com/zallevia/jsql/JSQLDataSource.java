@@ -305,12 +305,12 @@ public class JSQLDataSource extends com.zallevia.datasource.BaseDatasource imple
         return (super.getPropertyValue("sslTrusted"));
     }    
 
-    public <T> T unwrap(Class<T> type) throws JSQLException {
+    public <T> T unwrap(Class<T> iface) throws JSQLException {
         JSQLException.raise(null, null, "Not Supported", null, false);
         return null;
     }
 
-    public boolean isWrapperFor(Class<?> type) throws JSQLException {
+    public boolean isWrapperFor(Class<?> iface) throws JSQLException {
         JSQLException.raise(null, null, "Not Supported", null, false);
         return false;
     }

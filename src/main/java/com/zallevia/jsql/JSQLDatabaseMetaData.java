@@ -1830,7 +1830,7 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
     }
 	              
 
-    public <T> T unwrap(Class<T> type) throws JSQLException {
+    public <T> T unwrap(Class<T> iface) throws JSQLException {
         JSQLException.raise(connection, null, "Not Supported", null, false);
         return null;
     }
@@ -1859,7 +1859,7 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         return false;
     }
 
-    public boolean supportsResultSetHoldability(int index) throws JSQLException {
+    public boolean supportsResultSetHoldability(int holdability) throws JSQLException {
         return false;
     }
 
@@ -1875,7 +1875,7 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         return false;
     }
 
-    public boolean isWrapperFor(Class<?> type) throws JSQLException {
+    public boolean isWrapperFor(Class<?> iface) throws JSQLException {
         JSQLException.raise(connection, null, "Not Supported", null, false);
         return false;
     }
@@ -1910,7 +1910,7 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         return 0;
     }
 
-    public ResultSet getAttributes(String name, String name2, String name3, String name4) throws JSQLException {
+    public ResultSet getAttributes(String catalog, String schemaPattern, String typeNamePattern, String attributeNamePattern) throws JSQLException {
         JSQLException.raise(connection, null, "Not Supported", null, false);
         return null;
     }
@@ -1920,32 +1920,32 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         return null;
     }
 
-    public ResultSet getFunctionColumns(String name, String name2, String name3, String name4) throws JSQLException {
+    public ResultSet getFunctionColumns(String catalog, String schemaPattern, String functionNamePattern, String columnNamePattern) throws JSQLException {
         JSQLException.raise(connection, null, "Not Supported", null, false);
         return null;
     }
 
-    public ResultSet getFunctions(String name, String name2, String name3) throws JSQLException {
+    public ResultSet getFunctions(String catalog, String schemaPattern, String functionNamePattern) throws JSQLException {
         JSQLException.raise(connection, null, "Not Supported", null, false);
         return null;
     }
 
-    public ResultSet getPseudoColumns(String name, String name2, String name3, String name4) throws JSQLException {
+    public ResultSet getPseudoColumns(String catalog, String schemaPattern, String tableNamePattern, String columnNamePattern) throws JSQLException {
         JSQLException.raise(connection, null, "Not Supported", null, false);
         return null;
     }
 
-    public ResultSet getSchemas(String name, String name2) throws JSQLException {
+    public ResultSet getSchemas(String catalog, String schemaPattern) throws JSQLException {
         JSQLException.raise(connection, null, "Not Supported", null, false);
         return null;
     }
 
-    public ResultSet getSuperTables(String name, String name2, String name3) throws JSQLException {
+    public ResultSet getSuperTables(String catalog, String schemaPattern, String tableNamePattern) throws JSQLException {
         JSQLException.raise(connection, null, "Not Supported", null, false);
         return null;
     }
 
-    public ResultSet getSuperTypes(String name, String name2, String name3) throws JSQLException {
+    public ResultSet getSuperTypes(String catalog, String schemaPattern, String typeNamePattern) throws JSQLException {
         JSQLException.raise(connection, null, "Not Supported", null, false);
         return null;
     }

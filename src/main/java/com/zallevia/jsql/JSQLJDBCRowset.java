@@ -1336,15 +1336,15 @@ public class JSQLJDBCRowset implements javax.sql.RowSet, Serializable
     parameterStatement.setNull(paramIndex,sqlType,typeName);
   }
 
-    public <T> T getObject(int index, Class<T> type) throws SQLException {
+    public <T> T getObject(int columnIndex, Class<T> type) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public <T> T getObject(String name, Class<T> type) throws SQLException {
+    public <T> T getObject(String columnLabel, Class<T> type) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public <T> T unwrap(Class<T> type) throws SQLException {
+    public <T> T unwrap(Class<T> iface) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
@@ -1352,7 +1352,7 @@ public class JSQLJDBCRowset implements javax.sql.RowSet, Serializable
         throw new SQLException("Not Supported");
     }
 
-    public boolean isWrapperFor(Class<?> type) throws SQLException {
+    public boolean isWrapperFor(Class<?> iface) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
@@ -1360,455 +1360,455 @@ public class JSQLJDBCRowset implements javax.sql.RowSet, Serializable
         throw new SQLException("Not Supported");
     }
 
-    public Reader getNCharacterStream(int index) throws SQLException {
+    public Reader getNCharacterStream(int columnIndex) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public Reader getNCharacterStream(String name) throws SQLException {
+    public Reader getNCharacterStream(String columnLabel) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public String getNString(int index) throws SQLException {
+    public String getNString(int columnIndex) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public String getNString(String name) throws SQLException {
+    public String getNString(String columnLabel) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public URL getURL(int index) throws SQLException {
+    public URL getURL(int columnIndex) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public URL getURL(String name) throws SQLException {
+    public URL getURL(String columnLabel) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public NClob getNClob(int index) throws SQLException {
+    public NClob getNClob(int columnIndex) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public NClob getNClob(String name) throws SQLException {
+    public NClob getNClob(String columnLabel) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public RowId getRowId(int index) throws SQLException {
+    public RowId getRowId(int columnIndex) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public RowId getRowId(String name) throws SQLException {
+    public RowId getRowId(String columnLabel) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public SQLXML getSQLXML(int index) throws SQLException {
+    public SQLXML getSQLXML(int columnIndex) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public SQLXML getSQLXML(String name) throws SQLException {
+    public SQLXML getSQLXML(String columnLabel) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateArray(int index, Array value) throws SQLException {
+    public void updateArray(int columnIndex, Array x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateArray(String name, Array value) throws SQLException {
+    public void updateArray(String columnLabel, Array x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateAsciiStream(int index, InputStream stream) throws SQLException {
+    public void updateAsciiStream(int columnIndex, InputStream x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateAsciiStream(int index, InputStream stream, long position) throws SQLException {
+    public void updateAsciiStream(int columnIndex, InputStream x, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateAsciiStream(String name, InputStream stream) throws SQLException {
+    public void updateAsciiStream(String columnLabel, InputStream x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateAsciiStream(String name, InputStream stream, long position) throws SQLException {
+    public void updateAsciiStream(String columnLabel, InputStream x, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateBinaryStream(int index, InputStream stream) throws SQLException {
+    public void updateBinaryStream(int columnIndex, InputStream x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateBinaryStream(int index, InputStream stream, long position) throws SQLException {
+    public void updateBinaryStream(int columnIndex, InputStream x, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateBinaryStream(String name, InputStream stream) throws SQLException {
+    public void updateBinaryStream(String columnLabel, InputStream x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateBinaryStream(String name, InputStream stream, long position) throws SQLException {
+    public void updateBinaryStream(String columnLabel, InputStream x, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateBlob(int index, InputStream stream) throws SQLException {
+    public void updateBlob(int columnIndex, InputStream inputStream) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateBlob(int index, InputStream stream, long position) throws SQLException {
+    public void updateBlob(int columnIndex, InputStream inputStream, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateBlob(int index, Blob blob) throws SQLException {
+    public void updateBlob(int columnIndex, Blob x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateBlob(String name, InputStream stream) throws SQLException {
+    public void updateBlob(String columnLabel, InputStream inputStream) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateBlob(String name, InputStream stream, long position) throws SQLException {
+    public void updateBlob(String columnLabel, InputStream inputStream, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateBlob(String name, Blob blob) throws SQLException {
+    public void updateBlob(String columnLabel, Blob x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateCharacterStream(int index, Reader reader) throws SQLException {
+    public void updateCharacterStream(int columnIndex, Reader x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateCharacterStream(int index, Reader reader, long position) throws SQLException {
+    public void updateCharacterStream(int columnIndex, Reader x, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateCharacterStream(String name, Reader reader) throws SQLException {
+    public void updateCharacterStream(String columnLabel, Reader reader) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateCharacterStream(String name, Reader reader, long position) throws SQLException {
+    public void updateCharacterStream(String columnLabel, Reader reader, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateClob(int index, Reader reader) throws SQLException {
+    public void updateClob(int columnIndex, Reader reader) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateClob(int index, Reader reader, long position) throws SQLException {
+    public void updateClob(int columnIndex, Reader reader, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateClob(int index, Clob clob) throws SQLException {
+    public void updateClob(int columnIndex, Clob x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateClob(String name, Reader reader) throws SQLException {
+    public void updateClob(String columnLabel, Reader reader) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateClob(String name, Reader reader, long position) throws SQLException {
+    public void updateClob(String columnLabel, Reader reader, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateClob(String name, Clob clob) throws SQLException {
+    public void updateClob(String columnLabel, Clob x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateNCharacterStream(int index, Reader reader) throws SQLException {
+    public void updateNCharacterStream(int columnIndex, Reader x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateNCharacterStream(int index, Reader reader, long position) throws SQLException {
+    public void updateNCharacterStream(int columnIndex, Reader x, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateNCharacterStream(String name, Reader reader) throws SQLException {
+    public void updateNCharacterStream(String columnLabel, Reader reader) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateNCharacterStream(String name, Reader reader, long position) throws SQLException {
+    public void updateNCharacterStream(String columnLabel, Reader reader, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateNClob(int index, Reader reader) throws SQLException {
+    public void updateNClob(int columnIndex, Reader reader) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateNClob(int index, Reader reader, long position) throws SQLException {
+    public void updateNClob(int columnIndex, Reader reader, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateNClob(int index, NClob clob) throws SQLException {
+    public void updateNClob(int columnIndex, NClob nClob) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateNClob(String name, Reader reader) throws SQLException {
+    public void updateNClob(String columnLabel, Reader reader) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateNClob(String name, Reader reader, long position) throws SQLException {
+    public void updateNClob(String columnLabel, Reader reader, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateNClob(String name, NClob clob) throws SQLException {
+    public void updateNClob(String columnLabel, NClob nClob) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateNString(int index, String name) throws SQLException {
+    public void updateNString(int columnIndex, String nString) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateNString(String name, String name2) throws SQLException {
+    public void updateNString(String columnLabel, String nString) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateRef(int index, Ref value) throws SQLException {
+    public void updateRef(int columnIndex, Ref x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateRef(String name, Ref value) throws SQLException {
+    public void updateRef(String columnLabel, Ref x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateRowId(int index, RowId rowId) throws SQLException {
+    public void updateRowId(int columnIndex, RowId x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateRowId(String name, RowId rowId) throws SQLException {
+    public void updateRowId(String columnLabel, RowId x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateSQLXML(int index, SQLXML xml) throws SQLException {
+    public void updateSQLXML(int columnIndex, SQLXML xmlObject) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void updateSQLXML(String name, SQLXML xml) throws SQLException {
+    public void updateSQLXML(String columnLabel, SQLXML xmlObject) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setAsciiStream(int index, InputStream stream) throws SQLException {
+    public void setAsciiStream(int parameterIndex, InputStream x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setAsciiStream(String name, InputStream stream) throws SQLException {
+    public void setAsciiStream(String parameterName, InputStream x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setAsciiStream(String name, InputStream stream, int index) throws SQLException {
+    public void setAsciiStream(String parameterName, InputStream x, int length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setBigDecimal(String name, BigDecimal value) throws SQLException {
+    public void setBigDecimal(String parameterName, BigDecimal x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setBinaryStream(int index, InputStream stream) throws SQLException {
+    public void setBinaryStream(int parameterIndex, InputStream x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setBinaryStream(String name, InputStream stream) throws SQLException {
+    public void setBinaryStream(String parameterName, InputStream x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setBinaryStream(String name, InputStream stream, int index) throws SQLException {
+    public void setBinaryStream(String parameterName, InputStream x, int length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setBlob(int index, InputStream stream) throws SQLException {
+    public void setBlob(int parameterIndex, InputStream inputStream) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setBlob(int index, InputStream stream, long position) throws SQLException {
+    public void setBlob(int parameterIndex, InputStream inputStream, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setBlob(String name, InputStream stream) throws SQLException {
+    public void setBlob(String parameterName, InputStream inputStream) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setBlob(String name, InputStream stream, long position) throws SQLException {
+    public void setBlob(String parameterName, InputStream inputStream, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setBlob(String name, Blob blob) throws SQLException {
+    public void setBlob(String parameterName, Blob x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setBoolean(String name, boolean flag) throws SQLException {
+    public void setBoolean(String parameterName, boolean x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setByte(String name, byte value) throws SQLException {
+    public void setByte(String parameterName, byte x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setBytes(String name, byte[] bytes) throws SQLException {
+    public void setBytes(String parameterName, byte[] x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setCharacterStream(int index, Reader reader) throws SQLException {
+    public void setCharacterStream(int parameterIndex, Reader reader) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setCharacterStream(String name, Reader reader) throws SQLException {
+    public void setCharacterStream(String parameterName, Reader reader) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setCharacterStream(String name, Reader reader, int index) throws SQLException {
+    public void setCharacterStream(String parameterName, Reader reader, int length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setClob(int index, Reader reader) throws SQLException {
+    public void setClob(int parameterIndex, Reader reader) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setClob(int index, Reader reader, long position) throws SQLException {
+    public void setClob(int parameterIndex, Reader reader, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setClob(String name, Reader reader) throws SQLException {
+    public void setClob(String parameterName, Reader reader) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setClob(String name, Reader reader, long position) throws SQLException {
+    public void setClob(String parameterName, Reader reader, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setClob(String name, Clob clob) throws SQLException {
+    public void setClob(String parameterName, Clob x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setDate(String name, Date value) throws SQLException {
+    public void setDate(String parameterName, Date x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setDate(String name, Date value, Calendar cal) throws SQLException {
+    public void setDate(String parameterName, Date x, Calendar cal) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setDouble(String name, double value) throws SQLException {
+    public void setDouble(String parameterName, double x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setFloat(String name, float value) throws SQLException {
+    public void setFloat(String parameterName, float x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setInt(String name, int index) throws SQLException {
+    public void setInt(String parameterName, int x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setLong(String name, long position) throws SQLException {
+    public void setLong(String parameterName, long x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setNCharacterStream(int index, Reader reader) throws SQLException {
+    public void setNCharacterStream(int parameterIndex, Reader value) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setNCharacterStream(int index, Reader reader, long position) throws SQLException {
+    public void setNCharacterStream(int parameterIndex, Reader value, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setNCharacterStream(String name, Reader reader) throws SQLException {
+    public void setNCharacterStream(String parameterName, Reader value) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setNCharacterStream(String name, Reader reader, long position) throws SQLException {
+    public void setNCharacterStream(String parameterName, Reader value, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setNClob(int index, Reader reader) throws SQLException {
+    public void setNClob(int parameterIndex, Reader reader) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setNClob(int index, Reader reader, long position) throws SQLException {
+    public void setNClob(int parameterIndex, Reader reader, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setNClob(int index, NClob clob) throws SQLException {
+    public void setNClob(int parameterIndex, NClob value) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setNClob(String name, Reader reader) throws SQLException {
+    public void setNClob(String parameterName, Reader reader) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setNClob(String name, Reader reader, long position) throws SQLException {
+    public void setNClob(String parameterName, Reader reader, long length) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setNClob(String name, NClob clob) throws SQLException {
+    public void setNClob(String parameterName, NClob value) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setNString(int index, String name) throws SQLException {
+    public void setNString(int parameterIndex, String value) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setNString(String name, String name2) throws SQLException {
+    public void setNString(String parameterName, String value) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setNull(String name, int index) throws SQLException {
+    public void setNull(String parameterName, int sqlType) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setNull(String name, int index, String name2) throws SQLException {
+    public void setNull(String parameterName, int sqlType, String typeName) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setObject(String name, Object value) throws SQLException {
+    public void setObject(String parameterName, Object x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setObject(String name, Object value, int index) throws SQLException {
+    public void setObject(String parameterName, Object x, int targetSqlType) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setObject(String name, Object value, int index, int index2) throws SQLException {
+    public void setObject(String parameterName, Object x, int targetSqlType, int scale) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setRowId(int index, RowId rowId) throws SQLException {
+    public void setRowId(int parameterIndex, RowId x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setRowId(String name, RowId rowId) throws SQLException {
+    public void setRowId(String parameterName, RowId x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setSQLXML(int index, SQLXML xml) throws SQLException {
+    public void setSQLXML(int parameterIndex, SQLXML xmlObject) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setSQLXML(String name, SQLXML xml) throws SQLException {
+    public void setSQLXML(String parameterName, SQLXML xmlObject) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setShort(String name, short value) throws SQLException {
+    public void setShort(String parameterName, short x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setString(String name, String name2) throws SQLException {
+    public void setString(String parameterName, String x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setTime(String name, Time value) throws SQLException {
+    public void setTime(String parameterName, Time x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setTime(String name, Time value, Calendar cal) throws SQLException {
+    public void setTime(String parameterName, Time x, Calendar cal) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setTimestamp(String name, Timestamp value) throws SQLException {
+    public void setTimestamp(String parameterName, Timestamp x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setTimestamp(String name, Timestamp value, Calendar cal) throws SQLException {
+    public void setTimestamp(String parameterName, Timestamp x, Calendar cal) throws SQLException {
         throw new SQLException("Not Supported");
     }
 
-    public void setURL(int index, URL url) throws SQLException {
+    public void setURL(int parameterIndex, URL x) throws SQLException {
         throw new SQLException("Not Supported");
     }
 }

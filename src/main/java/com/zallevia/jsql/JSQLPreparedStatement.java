@@ -1389,97 +1389,97 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		return null;
 	}
 
-	public void setAsciiStream(int index, InputStream stream) throws JSQLException
+	public void setAsciiStream(int parameterIndex, InputStream x) throws JSQLException
 	{
 		notSupported();
 	}
 
-	public void setAsciiStream(int index, InputStream stream, long position) throws JSQLException
+	public void setAsciiStream(int parameterIndex, InputStream x, long length) throws JSQLException
 	{
 		notSupported();
 	}
 
-	public void setBinaryStream(int index, InputStream stream) throws JSQLException
+	public void setBinaryStream(int parameterIndex, InputStream x) throws JSQLException
 	{
 		notSupported();
 	}
 
-	public void setBinaryStream(int index, InputStream stream, long position) throws JSQLException
+	public void setBinaryStream(int parameterIndex, InputStream x, long length) throws JSQLException
 	{
 		notSupported();
 	}
 
-	public void setBlob(int index, InputStream stream) throws JSQLException
+	public void setBlob(int parameterIndex, InputStream inputStream) throws JSQLException
 	{
 		notSupported();
 	}
 
-	public void setBlob(int index, InputStream stream, long position) throws JSQLException
+	public void setBlob(int parameterIndex, InputStream inputStream, long length) throws JSQLException
 	{
 		notSupported();
 	}
 
-	public void setCharacterStream(int index, Reader reader) throws JSQLException
+	public void setCharacterStream(int parameterIndex, Reader reader) throws JSQLException
 	{
 		notSupported();
 	}
 
-	public void setCharacterStream(int index, Reader reader, long position) throws JSQLException
+	public void setCharacterStream(int parameterIndex, Reader reader, long length) throws JSQLException
 	{
 		notSupported();
 	}
 
-	public void setClob(int index, Reader reader) throws JSQLException
+	public void setClob(int parameterIndex, Reader reader) throws JSQLException
 	{
 		notSupported();
 	}
 
-	public void setClob(int index, Reader reader, long position) throws JSQLException
+	public void setClob(int parameterIndex, Reader reader, long length) throws JSQLException
 	{
 		notSupported();
 	}
 
-	public void setNCharacterStream(int index, Reader reader) throws JSQLException
+	public void setNCharacterStream(int parameterIndex, Reader value) throws JSQLException
 	{
 		notSupported();
 	}
 
-	public void setNCharacterStream(int index, Reader reader, long position) throws JSQLException
+	public void setNCharacterStream(int parameterIndex, Reader value, long length) throws JSQLException
 	{
 		notSupported();
 	}
 
-	public void setNClob(int index, Reader reader) throws JSQLException
+	public void setNClob(int parameterIndex, Reader reader) throws JSQLException
 	{
 		notSupported();
 	}
 
-	public void setNClob(int index, Reader reader, long position) throws JSQLException
+	public void setNClob(int parameterIndex, Reader reader, long length) throws JSQLException
 	{
 		notSupported();
 	}
 
-	public void setNClob(int index, NClob clob) throws JSQLException
+	public void setNClob(int parameterIndex, NClob value) throws JSQLException
 	{
 		notSupported();
 	}
 
-	public void setNString(int index, String name) throws JSQLException
+	public void setNString(int parameterIndex, String value) throws JSQLException
 	{
 		notSupported();
 	}
 
-	public void setRowId(int index, RowId rowId) throws JSQLException
+	public void setRowId(int parameterIndex, RowId x) throws JSQLException
 	{
 		notSupported();
 	}
 
-	public void setSQLXML(int index, SQLXML xml) throws JSQLException
+	public void setSQLXML(int parameterIndex, SQLXML xmlObject) throws JSQLException
 	{
 		notSupported();
 	}
 
-	public void setURL(int index, URL url) throws JSQLException
+	public void setURL(int parameterIndex, URL x) throws JSQLException
 	{
 		notSupported();
 	}

@@ -1306,269 +1306,269 @@ public final class JSQLResultSet
          */
         public JSQLStatementBase statement;
 
-    public <T> T getObject(int index, Class<T> type) throws JSQLException {
-        notSupported();
-        return null;
-    }
+        public <T> T getObject(int columnIndex, Class<T> type) throws JSQLException {
+            notSupported();
+            return null;
+        }
 
-    public <T> T getObject(String name, Class<T> type) throws JSQLException {
-        notSupported();
-        return null;
-    }
+        public <T> T getObject(String columnLabel, Class<T> type) throws JSQLException {
+            notSupported();
+            return null;
+        }
 
-    public <T> T unwrap(Class<T> type) throws JSQLException {
-        notSupported();
-        return null;
-    }
+        public <T> T unwrap(Class<T> iface) throws JSQLException {
+            notSupported();
+            return null;
+        }
 
-    public boolean isClosed() throws JSQLException {
-        notSupported();
-        return false;
-    }
+        public boolean isClosed() throws JSQLException {
+            notSupported();
+            return false;
+        }
 
-    public boolean isWrapperFor(Class<?> type) throws JSQLException {
-        notSupported();
-        return false;
-    }
+        public boolean isWrapperFor(Class<?> iface) throws JSQLException {
+            notSupported();
+            return false;
+        }
 
-    public int getHoldability() throws JSQLException {
-        notSupported();
-        return 0;
-    }
+        public int getHoldability() throws JSQLException {
+            notSupported();
+            return 0;
+        }
 
-    public Reader getNCharacterStream(int index) throws JSQLException {
-        notSupported();
-        return null;
-    }
+        public Reader getNCharacterStream(int columnIndex) throws JSQLException {
+            notSupported();
+            return null;
+        }
 
-    public Reader getNCharacterStream(String name) throws JSQLException {
-        notSupported();
-        return null;
-    }
+        public Reader getNCharacterStream(String columnLabel) throws JSQLException {
+            notSupported();
+            return null;
+        }
 
-    public String getNString(int index) throws JSQLException {
-        notSupported();
-        return null;
-    }
+        public String getNString(int columnIndex) throws JSQLException {
+            notSupported();
+            return null;
+        }
 
-    public String getNString(String name) throws JSQLException {
-        notSupported();
-        return null;
-    }
+        public String getNString(String columnLabel) throws JSQLException {
+            notSupported();
+            return null;
+        }
 
-    public URL getURL(int index) throws JSQLException {
-        notSupported();
-        return null;
-    }
+        public URL getURL(int columnIndex) throws JSQLException {
+            notSupported();
+            return null;
+        }
 
-    public URL getURL(String name) throws JSQLException {
-        notSupported();
-        return null;
-    }
+        public URL getURL(String columnLabel) throws JSQLException {
+            notSupported();
+            return null;
+        }
 
-    public NClob getNClob(int index) throws JSQLException {
-        notSupported();
-        return null;
-    }
+        public NClob getNClob(int columnIndex) throws JSQLException {
+            notSupported();
+            return null;
+        }
 
-    public NClob getNClob(String name) throws JSQLException {
-        notSupported();
-        return null;
-    }
+        public NClob getNClob(String columnLabel) throws JSQLException {
+            notSupported();
+            return null;
+        }
 
-    public RowId getRowId(int index) throws JSQLException {
-        notSupported();
-        return null;
-    }
+        public RowId getRowId(int columnIndex) throws JSQLException {
+            notSupported();
+            return null;
+        }
 
-    public RowId getRowId(String name) throws JSQLException {
-        notSupported();
-        return null;
-    }
+        public RowId getRowId(String columnLabel) throws JSQLException {
+            notSupported();
+            return null;
+        }
 
-    public SQLXML getSQLXML(int index) throws JSQLException {
-        notSupported();
-        return null;
-    }
+        public SQLXML getSQLXML(int columnIndex) throws JSQLException {
+            notSupported();
+            return null;
+        }
 
-    public SQLXML getSQLXML(String name) throws JSQLException {
-        notSupported();
-        return null;
-    }
+        public SQLXML getSQLXML(String columnLabel) throws JSQLException {
+            notSupported();
+            return null;
+        }
 
-    public void updateArray(int index, Array value) throws JSQLException {
-        notSupported();
-    }
+        public void updateArray(int columnIndex, Array x) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateArray(String name, Array value) throws JSQLException {
-        notSupported();
-    }
+        public void updateArray(String columnLabel, Array x) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateAsciiStream(int index, InputStream stream) throws JSQLException {
-        notSupported();
-    }
+        public void updateAsciiStream(int columnIndex, InputStream x) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateAsciiStream(int index, InputStream stream, long position) throws JSQLException {
-        notSupported();
-    }
+        public void updateAsciiStream(int columnIndex, InputStream x, long length) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateAsciiStream(String name, InputStream stream) throws JSQLException {
-        notSupported();
-    }
+        public void updateAsciiStream(String columnLabel, InputStream x) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateAsciiStream(String name, InputStream stream, long position) throws JSQLException {
-        notSupported();
-    }
+        public void updateAsciiStream(String columnLabel, InputStream x, long length) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateBinaryStream(int index, InputStream stream) throws JSQLException {
-        notSupported();
-    }
+        public void updateBinaryStream(int columnIndex, InputStream x) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateBinaryStream(int index, InputStream stream, long position) throws JSQLException {
-        notSupported();
-    }
+        public void updateBinaryStream(int columnIndex, InputStream x, long length) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateBinaryStream(String name, InputStream stream) throws JSQLException {
-        notSupported();
-    }
+        public void updateBinaryStream(String columnLabel, InputStream x) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateBinaryStream(String name, InputStream stream, long position) throws JSQLException {
-        notSupported();
-    }
+        public void updateBinaryStream(String columnLabel, InputStream x, long length) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateBlob(int index, InputStream stream) throws JSQLException {
-        notSupported();
-    }
+        public void updateBlob(int columnIndex, InputStream inputStream) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateBlob(int index, InputStream stream, long position) throws JSQLException {
-        notSupported();
-    }
+        public void updateBlob(int columnIndex, InputStream inputStream, long length) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateBlob(int index, Blob blob) throws JSQLException {
-        notSupported();
-    }
+        public void updateBlob(int columnIndex, Blob x) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateBlob(String name, InputStream stream) throws JSQLException {
-        notSupported();
-    }
+        public void updateBlob(String columnLabel, InputStream inputStream) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateBlob(String name, InputStream stream, long position) throws JSQLException {
-        notSupported();
-    }
+        public void updateBlob(String columnLabel, InputStream inputStream, long length) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateBlob(String name, Blob blob) throws JSQLException {
-        notSupported();
-    }
+        public void updateBlob(String columnLabel, Blob x) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateCharacterStream(int index, Reader reader) throws JSQLException {
-        notSupported();
-    }
+        public void updateCharacterStream(int columnIndex, Reader x) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateCharacterStream(int index, Reader reader, long position) throws JSQLException {
-        notSupported();
-    }
+        public void updateCharacterStream(int columnIndex, Reader x, long length) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateCharacterStream(String name, Reader reader) throws JSQLException {
-        notSupported();
-    }
+        public void updateCharacterStream(String columnLabel, Reader reader) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateCharacterStream(String name, Reader reader, long position) throws JSQLException {
-        notSupported();
-    }
+        public void updateCharacterStream(String columnLabel, Reader reader, long length) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateClob(int index, Reader reader) throws JSQLException {
-        notSupported();
-    }
+        public void updateClob(int columnIndex, Reader reader) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateClob(int index, Reader reader, long position) throws JSQLException {
-        notSupported();
-    }
+        public void updateClob(int columnIndex, Reader reader, long length) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateClob(int index, Clob clob) throws JSQLException {
-        notSupported();
-    }
+        public void updateClob(int columnIndex, Clob x) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateClob(String name, Reader reader) throws JSQLException {
-        notSupported();
-    }
+        public void updateClob(String columnLabel, Reader reader) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateClob(String name, Reader reader, long position) throws JSQLException {
-        notSupported();
-    }
+        public void updateClob(String columnLabel, Reader reader, long length) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateClob(String name, Clob clob) throws JSQLException {
-        notSupported();
-    }
+        public void updateClob(String columnLabel, Clob x) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateNCharacterStream(int index, Reader reader) throws JSQLException {
-        notSupported();
-    }
+        public void updateNCharacterStream(int columnIndex, Reader x) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateNCharacterStream(int index, Reader reader, long position) throws JSQLException {
-        notSupported();
-    }
+        public void updateNCharacterStream(int columnIndex, Reader x, long length) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateNCharacterStream(String name, Reader reader) throws JSQLException {
-        notSupported();
-    }
+        public void updateNCharacterStream(String columnLabel, Reader reader) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateNCharacterStream(String name, Reader reader, long position) throws JSQLException {
-        notSupported();
-    }
+        public void updateNCharacterStream(String columnLabel, Reader reader, long length) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateNClob(int index, Reader reader) throws JSQLException {
-        notSupported();
-    }
+        public void updateNClob(int columnIndex, Reader reader) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateNClob(int index, Reader reader, long position) throws JSQLException {
-        notSupported();
-    }
+        public void updateNClob(int columnIndex, Reader reader, long length) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateNClob(int index, NClob clob) throws JSQLException {
-        notSupported();
-    }
+        public void updateNClob(int columnIndex, NClob nClob) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateNClob(String name, Reader reader) throws JSQLException {
-        notSupported();
-    }
+        public void updateNClob(String columnLabel, Reader reader) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateNClob(String name, Reader reader, long position) throws JSQLException {
-        notSupported();
-    }
+        public void updateNClob(String columnLabel, Reader reader, long length) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateNClob(String name, NClob clob) throws JSQLException {
-        notSupported();
-    }
+        public void updateNClob(String columnLabel, NClob nClob) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateNString(int index, String name) throws JSQLException {
-        notSupported();
-    }
+        public void updateNString(int columnIndex, String nString) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateNString(String name, String name2) throws JSQLException {
-        notSupported();
-    }
+        public void updateNString(String columnLabel, String nString) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateRef(int index, Ref value) throws JSQLException {
-        notSupported();
-    }
+        public void updateRef(int columnIndex, Ref x) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateRef(String name, Ref value) throws JSQLException {
-        notSupported();
-    }
+        public void updateRef(String columnLabel, Ref x) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateRowId(int index, RowId rowId) throws JSQLException {
-        notSupported();
-    }
+        public void updateRowId(int columnIndex, RowId x) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateRowId(String name, RowId rowId) throws JSQLException {
-        notSupported();
-    }
+        public void updateRowId(String columnLabel, RowId x) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateSQLXML(int index, SQLXML xml) throws JSQLException {
-        notSupported();
-    }
+        public void updateSQLXML(int columnIndex, SQLXML xmlObject) throws JSQLException {
+            notSupported();
+        }
 
-    public void updateSQLXML(String name, SQLXML xml) throws JSQLException {
-        notSupported();
-    }
+        public void updateSQLXML(String columnLabel, SQLXML xmlObject) throws JSQLException {
+            notSupported();
+        }
 }
