@@ -73,10 +73,12 @@ public final class JSQLResultSet
             throws JSQLException
         {
             ColumnArray columnInfo = statement.columnInfo;
+            // the label, where it is one: a text, ntext or image column's label is its table name
+            JSQLResultSetMetaData labels = new JSQLResultSetMetaData(statement.connection, this);
             for(int index = 0; index < columnInfo.columns.length; index++)
             {
                 if(columnInfo.columns[index].columnName.equalsIgnoreCase(columnLabel)
-                    || columnLabel.equalsIgnoreCase(columnInfo.columns[index].label))
+                    || labels.getColumnLabel(index + 1).equalsIgnoreCase(columnLabel))
                     return index + 1;
             }
 

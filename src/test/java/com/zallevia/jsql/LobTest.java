@@ -79,9 +79,10 @@ class LobTest {
         assertEquals(4991, rs.getClob(2).position("big", 1));
 
         s.executeUpdate("insert into lobt values (4, null, X'DEADBEEF')"); // bytes that are not UTF-8
-        rs = s.executeQuery("select JSQLLOB(c_img, lobt) from lobt where id = 4");
-        assertTrue(rs.next());
-        assertArrayEquals(new byte[] {(byte) 0xDE, (byte) 0xAD, (byte) 0xBE, (byte) 0xEF}, rs.getBlob(1).getBinaryStream().readAllBytes());
+        ResultSet image = s.executeQuery("select JSQLLOB(c_img, lobt) from lobt where id = 4");
+        assertTrue(image.next());
+        assertArrayEquals(new byte[] {(byte) 0xDE, (byte) 0xAD, (byte) 0xBE, (byte) 0xEF}, image.getBlob(1).getBinaryStream().readAllBytes());
+        assertEquals("07009", assertThrows(SQLException.class, () -> image.findColumn("lobt")).getSQLState()); // the label of a LOB column is its table
     }
 
     @Test
