@@ -501,7 +501,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             String string = null;
             // Types 239, 231 and 99 carry two-byte characters. All the other character types are
             // decoded as single bytes, with the statement's encoding or, when none is set, the
-            // platform default.
+            // platform default. A text or ntext LOB column holds a locator, and its value is read
+            // through it.
             if (!col_lob && reply_type != 239 && reply_type != 231 && reply_type != 99) {
                 if (this.encoding == null) {
                     string = new String(byteBuffer, actual_offset, actual_length);
@@ -3023,7 +3024,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             int byte_count = b.length;
 
             // Space is reserved up front because the hex digits are written straight into
-            // sqlChars.
+            // charBuffer.
             ensureCharCapacity(2 * byte_count + 0x10);
             writeChars("0x");
 
