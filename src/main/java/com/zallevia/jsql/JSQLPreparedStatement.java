@@ -1187,7 +1187,6 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 														  e.getErrorCode(),
 														  counts);
 		            }
-		            fetchResults();
 		        }
 		    }
 		}

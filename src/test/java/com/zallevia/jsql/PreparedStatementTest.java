@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
+import java.sql.BatchUpdateException;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
@@ -75,6 +76,14 @@ class PreparedStatementTest {
         assertArrayEquals(new int[] {1, 1}, insert.executeBatch());
         assertEquals(3, count("select count(*) from ps_items where id < 9"));
         assertEquals(2, count("select count(name) from ps_items"));
+        c.createStatement().executeUpdate("create table ps_keys (k int primary key, v varchar(10))");
+        PreparedStatement keyed = c.prepareStatement("insert into ps_keys (k, v) values (?, ?)");
+        for (int k : new int[] {1, 1, 2}) {
+            keyed.setInt(1, k);
+            keyed.setString(2, "v");
+            keyed.addBatch();
+        }
+        assertArrayEquals(new int[] {1, -3, 1}, assertThrows(BatchUpdateException.class, keyed::executeBatch).getUpdateCounts());
 
         // more decimal places than when first prepared: the statement is prepared again
         PreparedStatement priced = c.prepareStatement("insert into ps_items (id, price) values (?, ?)");
