@@ -10,6 +10,7 @@ import com.caucho.hessian.io.SqlDateSerializer;
 import java.sql.Date;
 import java.sql.Time;
 import java.sql.Timestamp;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,11 +20,11 @@ import java.util.Map;
  */
 public class SabaHessianSerializerFactory extends SerializerFactory {
   /**
-   * These maps are shared by all instances and grow at runtime without synchronization, so
-   * concurrent first use of a new subclass races on a plain HashMap.
+   * These maps are shared by all instances and grow at runtime, so they are synchronized: request
+   * threads may meet a new subclass at the same time.
    */
-  private static Map serializerMap = new HashMap();
-  private static Map deserializerMap = new HashMap();
+  private static Map serializerMap = Collections.synchronizedMap(new HashMap());
+  private static Map deserializerMap = Collections.synchronizedMap(new HashMap());
 
   static {
     try {
