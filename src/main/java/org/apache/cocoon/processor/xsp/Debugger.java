@@ -130,8 +130,7 @@ public class Debugger {
             // exists() is checked first so an existing directory is not treated as a failed
             // mkdirs().
             if ((subdirFile.exists()) || subdirFile.mkdirs()) {
-                try {
-                    BufferedWriter out = new BufferedWriter( new FileWriter(filename));
+                try (BufferedWriter out = new BufferedWriter( new FileWriter(filename))) {
                     XMLFormatter xml = new XMLFormatter();
                     xml.format(document, out, null);
                     // The timestamp comment is appended after the formatted XML, so it follows the
