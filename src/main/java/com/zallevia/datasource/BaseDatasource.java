@@ -88,14 +88,14 @@ public class BaseDatasource implements Referenceable,Serializable
   		return Integer.parseInt(re.trim());
   }
   /**
-   * user and password are written into the shared properties, so they also apply to every later
-   * getConnection() call.
+   * user and password go into a copy of the shared properties, so they apply to this call only.
    */
   protected Connection getDBConnection(String user, String password, BasePooledConnection pooledConnection) throws SQLException
   {
-    if (user != null) properties.put("user", user);
-    if (password != null) properties.put("password", password);
-    return getDBConnection(pooledConnection);
+    Properties props = (Properties)properties.clone();
+    if (user != null) props.put("user", user);
+    if (password != null) props.put("password", password);
+    return getDBConnection(props, pooledConnection);
   }
 	protected void log(Class from, String text)
 	{
@@ -110,7 +110,7 @@ public class BaseDatasource implements Referenceable,Serializable
   	backlogCount += delta;
   }
 
-  protected Connection getDBConnection(BasePooledConnection poolPoint) throws SQLException
+  protected Connection getDBConnection(Properties props, BasePooledConnection poolPoint) throws SQLException
   {
   	// connectionClass stays null until the first successful load. The logging state is sampled
   	// only then, so sinks set later do not turn on log().
@@ -160,7 +160,7 @@ public class BaseDatasource implements Referenceable,Serializable
   		Object drv = connectionClass.newInstance();
   		Object args[] = new Object[]
   		{
-  			properties,
+  			props,
   			poolPoint
   		};
   		if (logEnabled) {
@@ -189,7 +189,7 @@ public class BaseDatasource implements Referenceable,Serializable
   }
   public Connection getConnection() throws SQLException
   {
-    return getDBConnection(null);
+    return getDBConnection(properties, null);
   }
   public Connection getConnection(String user, String password) throws SQLException
   {

@@ -31,6 +31,7 @@ class DataSourceTest {
         refused(ds::getConnection);
         String msg = assertThrows(java.sql.SQLException.class, () -> ds.getConnection("sa", "wrong")).getMessage();
         assertFalse(msg.contains("license"), msg);
+        refused(ds::getConnection); // the other credentials were for that call only
         refused(() -> ds.getConnection("sa", "secret"));
         ds.setUrl(StandIn.url().replace("/master", "/nosuchdb"));
         assertEquals("nosuchdb", ds.getDatabaseName());

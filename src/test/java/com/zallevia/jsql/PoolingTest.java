@@ -11,6 +11,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 
 import javax.sql.ConnectionEvent;
 import javax.sql.ConnectionEventListener;
@@ -34,9 +35,9 @@ class PoolingTest {
         }
 
         @Override
-        protected Connection getDBConnection(BasePooledConnection pooled) throws SQLException {
+        protected Connection getDBConnection(Properties props, BasePooledConnection pooled) throws SQLException {
             JSQLConnection c = new JSQLConnection();
-            SQLException e = assertThrows(SQLException.class, () -> c.connect(getProperties(), pooled));
+            SQLException e = assertThrows(SQLException.class, () -> c.connect(props, pooled));
             if (!e.getMessage().startsWith("license error")) throw e;
             return last = c;
         }
