@@ -98,14 +98,15 @@ public class BasePooledConnection implements PooledConnection
   }
   /**
    * A null exception means a handle was closed, anything else means an error. Null listeners are
-   * skipped. The size is read once, so listeners removed during the loop can cause index errors.
+   * skipped. The loop runs over a copy, so a listener may remove itself in its callback.
    */
   public void notifyEvent(SQLException e)
   {
-  	int max = listeners.size();
+  	Vector targets = (Vector)listeners.clone();
+  	int max = targets.size();
   	for(int i=0; i < max; i++)
   	{
-  		ConnectionEventListener listener = (ConnectionEventListener)listeners.elementAt(i);
+  		ConnectionEventListener listener = (ConnectionEventListener)targets.elementAt(i);
   		if (listener != null)
   		{
   			ConnectionEvent event = new ConnectionEvent(this, e);

@@ -57,6 +57,14 @@ class PoolingTest {
     void logicalHandlesShareThePhysicalChannelAndReportEvents() throws SQLException {
         BasePooledConnection pc = (BasePooledConnection) new StandInSource().getPooledConnection();
         List<String> events = new ArrayList<>();
+        pc.addConnectionEventListener(new ConnectionEventListener() { // leaves at the first event
+            public void connectionClosed(ConnectionEvent e) {
+                pc.removeConnectionEventListener(this);
+            }
+
+            public void connectionErrorOccurred(ConnectionEvent e) {
+            }
+        });
         pc.addConnectionEventListener(new ConnectionEventListener() {
             public void connectionClosed(ConnectionEvent e) {
                 events.add("closed");
