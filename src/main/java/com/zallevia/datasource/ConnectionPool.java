@@ -180,8 +180,9 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 					try {
 						Boolean ret = (Boolean) verifyMethod.invoke(aConnection.poolConnection.getPhysicalConnection(), retParam);
 						if (!ret.booleanValue()) {
-							// no good, drop it (its error event may have done so already) and try next connection
-							connections.remove(aConnection);
+							// no good, close and drop it (its error event may have done so already) and try next connection
+							if (connections.contains(aConnection))
+								closeConnection(counter);
 							counter--;
 							numberOfConnections--;
 							continue;
@@ -422,13 +423,14 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 			int numberOfConnections = connections.size();
 			// look for this bad connection in our list of connections. If its not
 			// there then someone closed a connection after the pool
-			// was destroyed. If it is there then remove it from the pool
+			// was destroyed. If it is there then close it and remove it from the pool
 			for (int counter = 0; counter < numberOfConnections; counter++) {
 				PooledConnectionHolder badConnection
  = (PooledConnectionHolder) connections.elementAt(counter);
 				if (badConnection.poolConnection == target) {
-					// found it, remove it
-					connections.remove(counter);
+					// found it, close it and remove it
+					target.removeConnectionEventListener(this);
+					closeConnection(counter);
 					return;
 				}
 			}

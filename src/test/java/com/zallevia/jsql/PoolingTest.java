@@ -128,8 +128,10 @@ class PoolingTest {
         StandInSource ds = new StandInSource("initialPoolSize", "1");
         JSQLConnectionPool pool = new JSQLConnectionPool(ds);
         assertEquals(1, pool.getConnectionCount());
-        ds.last.channel.close(); // the pooled connection's link drops: its check fails
+        JSQLConnection first = ds.last;
+        first.channel.close(); // the pooled connection's link drops: its check fails
         JSQLConnection c = jsql(pool.getConnection());
+        assertTrue(first.isClosed());
         assertEquals(4, query(c, 4));
         assertEquals(1, pool.getConnectionCount());
 
@@ -137,6 +139,7 @@ class PoolingTest {
         assertThrows(SQLException.class, () -> query(c, 5));
         assertEquals(0, pool.getConnectionCount());
         assertEquals(1, pool.getErroredConnectionCount());
+        assertTrue(ds.last.isClosed());
     }
 
     @Test
