@@ -72,9 +72,7 @@ public class BaseDataSourceObjectFactory implements ObjectFactory
 					Method m = null;
 					int code = -1; // unknown code
 
-					// Tries setX(int) first and then setX(String). On the third pass argtype stays
-					// null, so a no-argument setX would match; code still holds 1 from the second
-					// pass.
+					// Tries setX(int) first, then setX(String), then setX(boolean).
 					find:
 					for(int i=0; i < 3; i++)
 					{
@@ -88,6 +86,11 @@ public class BaseDataSourceObjectFactory implements ObjectFactory
    						{
    							code = i;
    							argtype = new Class[] { Class.forName("java.lang.String") };
+   						}
+						if (i == 2)
+   						{
+   							code = -1;
+   							argtype = new Class[] { Boolean.TYPE };
    						}
 
 						try {
@@ -104,8 +107,7 @@ public class BaseDataSourceObjectFactory implements ObjectFactory
 						continue;
 
 					Object objargs[] = new Object[1];
-					// This branch would parse a boolean: a leading '1' or the text "true" gives
-					// true. As written code is never -1 once a method is found.
+					// This branch parses a boolean: a leading '1' or the text "true" gives true.
 					if (code == -1)
 					{
 						boolean bl = false;

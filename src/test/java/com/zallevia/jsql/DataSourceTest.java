@@ -59,4 +59,29 @@ class DataSourceTest {
         }
         refused(back::getConnection);
     }
+
+    /** A data source with a boolean property. */
+    public static class FlagSource extends JSQLDataSource {
+        private boolean flag;
+
+        public FlagSource() {
+            super(FlagSource.class.getName());
+        }
+
+        public void setFlag(boolean flag) {
+            this.flag = flag;
+        }
+
+        public boolean getFlag() {
+            return flag;
+        }
+    }
+
+    @Test
+    void referenceRestoresABooleanProperty() throws Exception {
+        FlagSource ds = new FlagSource();
+        ds.setFlag(true);
+        FlagSource back = (FlagSource) new BaseDataSourceObjectFactory().getObjectInstance(ds.getReference(), null, null, null);
+        assertTrue(back.getFlag());
+    }
 }
