@@ -144,6 +144,12 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 		// synchronize us so no other thread grabs the same connection
 		// at the same time
 		synchronized (this.connections) {
+			// start the maintenance thread again if closeAllConnections stopped it
+			if (maintenanceThread == null) {
+				maintenanceThread = new Thread(this);
+				maintenanceThread.setDaemon(true);
+				maintenanceThread.start();
+			}
 			int numberOfConnections;
 			PooledConnectionHolder retValue = null; // assume no connection available
 			// patch up null entries with zero length password
@@ -521,10 +527,16 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 	* Close all connections immediately
 	*/
 	public void closeAllConnections() {
+		synchronized (this.connections) {
+			// stop maintaining the pool until the next connection request
+			if (maintenanceThread != null)
+				maintenanceThread.interrupt();
+			maintenanceThread = null;
 			while(connections.size() != 0)
 				{
 					closeConnection(0); //connections shrink in size until we have none
 				}
+		}
 	} //closeAllConnections
 
 	/**
@@ -559,7 +571,7 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 	*/
 	public void run() {
 		/* 
-		* This method runs forever. When the pool object it created, it creates another thread
+		* This method runs until closeAllConnections interrupts it. When the pool object it created, it creates another thread
 		* and runs this method. In this method we check for old connections that need to
 		* be closed.
 		*/

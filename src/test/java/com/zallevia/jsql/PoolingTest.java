@@ -158,4 +158,20 @@ class PoolingTest {
         assertEquals(2, idle.getTimeOutConnectionCount());
         assertEquals(1, surplus.getConnectionCount());
     }
+
+    @Test
+    @Timeout(20)
+    void closingAllConnectionsStopsTheMaintenanceUntilTheNextRequest() throws Exception {
+        JSQLConnectionPool pool = new JSQLConnectionPool(new StandInSource("minPoolSize", "2", "propertyCycle", "1"));
+        while (pool.getConnectionCount() < 2) {
+            Thread.sleep(20);
+        }
+        pool.closeAllConnections();
+        Thread.sleep(1500); // past the next cycle
+        assertEquals(0, pool.getConnectionCount());
+        pool.getConnection().close();
+        while (pool.getConnectionCount() < 2) { // the maintenance runs again
+            Thread.sleep(20);
+        }
+    }
 }
