@@ -27,12 +27,12 @@ public class BaseDatasource implements Referenceable,Serializable
   private String connectionClassName;
   private String dataSourceClassName;
   private Class connectionClass;
-  private Method connectMethod;
+  private transient Method connectMethod;
   protected boolean logEnabled;
   public static final boolean verbose = false;
   /**
-   * Counts connect calls in progress when maxBacklog > 0. It is changed only under adjustBacklog's
-   * lock, but it is read without that lock.
+   * Counts connect calls in progress when maxBacklog > 0. It is checked and changed only under
+   * adjustBacklog's lock.
    */
   private volatile int backlogCount;
   private int maxBacklog;
@@ -104,24 +104,26 @@ public class BaseDatasource implements Referenceable,Serializable
 		}
 	}
 
-  private synchronized void adjustBacklog(boolean add)
+  private synchronized boolean adjustBacklog(boolean add)
   {
+  	if (add && backlogCount >= maxBacklog)
+  		return false;
   	int delta = add ? 1 : -1;
   	backlogCount += delta;
+  	return true;
   }
 
   protected Connection getDBConnection(Properties props, BasePooledConnection poolPoint) throws SQLException
   {
-  	// connectionClass stays null until the first successful load. The logging state is sampled
+  	// connectMethod stays null until the first successful load. The logging state is sampled
   	// only then, so sinks set later do not turn on log().
-  	if (connectionClass == null) {
+  	if (connectMethod == null) {
   		loadDriver();
   		logEnabled = DebugLog.isLogging();
   	}
   	
   	// Polls every 10 ms up to 6000 times, so it waits about 60 s for a free slot before failing.
-  	// Interrupts are swallowed. The check and the increment are separate steps, so more callers
-  	// than maxBacklog can get through together.
+  	// Interrupts are swallowed. A free slot is taken in the same locked step that finds it.
   	if (maxBacklog > 0)
   	{
   		int loopCount = 6000;
@@ -129,7 +131,7 @@ public class BaseDatasource implements Referenceable,Serializable
   		long startStamp = System.currentTimeMillis();
   		for(int i=0; i < loopCount; i++)
   		{
-  			if (backlogCount < maxBacklog) {
+  			if (adjustBacklog(true)) {
   				ok = true;
   				break;
   			}
@@ -149,9 +151,7 @@ public class BaseDatasource implements Referenceable,Serializable
   			long extraTime = System.currentTimeMillis() - startStamp;
   			throw new SQLException("Maximum connection backlog length "+maxBacklog+" exceeded after waiting "+extraTime+" ms.");
   		}
-  		// The finally block below undoes this increment. Any exception between here and that try
-  		// would leave the count raised.
-  		adjustBacklog(true);
+  		// The finally block below undoes the increment made in the loop.
   	} // end backlog code
 
 
