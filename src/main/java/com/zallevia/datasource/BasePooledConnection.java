@@ -52,11 +52,12 @@ public class BasePooledConnection implements PooledConnection
     	cloneMethod = pc.getMethod("getLogicalConnectionHandle", parms);
    	}
    	catch(NoSuchMethodException e) {
+   		physicalConnection.close();
    		throw new SQLException("Cannot create BasePooledConnection, cannot clone physical connections with this connection:"+e.toString());
    	}
 
-    // Set only after the physical connection exists. If a step above throws, that connection is
-    // not closed here.
+    // Set only after the physical connection exists. If its handle method is missing, that
+    // connection is closed above.
     listeners = new Vector();
   }
   public Connection getConnection() throws SQLException
@@ -123,11 +124,11 @@ public class BasePooledConnection implements PooledConnection
     listeners.add(listener);
   }
   /**
-   * A second call throws NullPointerException, since physicalConnection is cleared after the
-   * first.
+   * A second call does nothing, since physicalConnection is cleared after the first.
    */
   public void close() throws SQLException
   {
+  	if (physicalConnection == null) return;
   	physicalConnection.close();
   	physicalConnection = null;
   }
