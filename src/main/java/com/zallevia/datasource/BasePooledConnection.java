@@ -52,11 +52,12 @@ public class BasePooledConnection implements PooledConnection
     	cloneMethod = pc.getMethod("getLogicalConnectionHandle", parms);
    	}
    	catch(NoSuchMethodException e) {
+   		physicalConnection.close();
    		throw new SQLException("Cannot create BasePooledConnection, cannot clone physical connections with this connection:"+e.toString());
    	}
 
-    // Set only after the physical connection exists. If a step above throws, that connection is
-    // not closed here.
+    // Set only after the physical connection exists. If its handle method is missing, that
+    // connection is closed above.
     listeners = new Vector();
   }
   public Connection getConnection() throws SQLException
@@ -98,14 +99,15 @@ public class BasePooledConnection implements PooledConnection
   }
   /**
    * A null exception means a handle was closed, anything else means an error. Null listeners are
-   * skipped. The size is read once, so listeners removed during the loop can cause index errors.
+   * skipped. The loop runs over a copy, so a listener may remove itself in its callback.
    */
   public void notifyEvent(SQLException e)
   {
-  	int max = listeners.size();
+  	Vector targets = (Vector)listeners.clone();
+  	int max = targets.size();
   	for(int i=0; i < max; i++)
   	{
-  		ConnectionEventListener listener = (ConnectionEventListener)listeners.elementAt(i);
+  		ConnectionEventListener listener = (ConnectionEventListener)targets.elementAt(i);
   		if (listener != null)
   		{
   			ConnectionEvent event = new ConnectionEvent(this, e);
@@ -122,11 +124,11 @@ public class BasePooledConnection implements PooledConnection
     listeners.add(listener);
   }
   /**
-   * A second call throws NullPointerException, since physicalConnection is cleared after the
-   * first.
+   * A second call does nothing, since physicalConnection is cleared after the first.
    */
   public void close() throws SQLException
   {
+  	if (physicalConnection == null) return;
   	physicalConnection.close();
   	physicalConnection = null;
   }

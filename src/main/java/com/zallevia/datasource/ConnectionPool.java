@@ -144,6 +144,12 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 		// synchronize us so no other thread grabs the same connection
 		// at the same time
 		synchronized (this.connections) {
+			// start the maintenance thread again if closeAllConnections stopped it
+			if (maintenanceThread == null) {
+				maintenanceThread = new Thread(this);
+				maintenanceThread.setDaemon(true);
+				maintenanceThread.start();
+			}
 			int numberOfConnections;
 			PooledConnectionHolder retValue = null; // assume no connection available
 			// patch up null entries with zero length password
@@ -180,8 +186,9 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 					try {
 						Boolean ret = (Boolean) verifyMethod.invoke(aConnection.poolConnection.getPhysicalConnection(), retParam);
 						if (!ret.booleanValue()) {
-							// no good, drop it (its error event may have done so already) and try next connection
-							connections.remove(aConnection);
+							// no good, close and drop it (its error event may have done so already) and try next connection
+							if (connections.contains(aConnection))
+								closeConnection(counter);
 							counter--;
 							numberOfConnections--;
 							continue;
@@ -422,13 +429,14 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 			int numberOfConnections = connections.size();
 			// look for this bad connection in our list of connections. If its not
 			// there then someone closed a connection after the pool
-			// was destroyed. If it is there then remove it from the pool
+			// was destroyed. If it is there then close it and remove it from the pool
 			for (int counter = 0; counter < numberOfConnections; counter++) {
 				PooledConnectionHolder badConnection
  = (PooledConnectionHolder) connections.elementAt(counter);
 				if (badConnection.poolConnection == target) {
-					// found it, remove it
-					connections.remove(counter);
+					// found it, close it and remove it
+					target.removeConnectionEventListener(this);
+					closeConnection(counter);
 					return;
 				}
 			}
@@ -519,10 +527,16 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 	* Close all connections immediately
 	*/
 	public void closeAllConnections() {
+		synchronized (this.connections) {
+			// stop maintaining the pool until the next connection request
+			if (maintenanceThread != null)
+				maintenanceThread.interrupt();
+			maintenanceThread = null;
 			while(connections.size() != 0)
 				{
 					closeConnection(0); //connections shrink in size until we have none
 				}
+		}
 	} //closeAllConnections
 
 	/**
@@ -557,7 +571,7 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 	*/
 	public void run() {
 		/* 
-		* This method runs forever. When the pool object it created, it creates another thread
+		* This method runs until closeAllConnections interrupts it. When the pool object it created, it creates another thread
 		* and runs this method. In this method we check for old connections that need to
 		* be closed.
 		*/

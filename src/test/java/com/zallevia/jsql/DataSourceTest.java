@@ -31,6 +31,7 @@ class DataSourceTest {
         refused(ds::getConnection);
         String msg = assertThrows(java.sql.SQLException.class, () -> ds.getConnection("sa", "wrong")).getMessage();
         assertFalse(msg.contains("license"), msg);
+        refused(ds::getConnection); // the other credentials were for that call only
         refused(() -> ds.getConnection("sa", "secret"));
         ds.setUrl(StandIn.url().replace("/master", "/nosuchdb"));
         assertEquals("nosuchdb", ds.getDatabaseName());
@@ -57,5 +58,30 @@ class DataSourceTest {
             assertEquals(p.getProperty(k), back.getProperties().getProperty(k), k);
         }
         refused(back::getConnection);
+    }
+
+    /** A data source with a boolean property. */
+    public static class FlagSource extends JSQLDataSource {
+        private boolean flag;
+
+        public FlagSource() {
+            super(FlagSource.class.getName());
+        }
+
+        public void setFlag(boolean flag) {
+            this.flag = flag;
+        }
+
+        public boolean getFlag() {
+            return flag;
+        }
+    }
+
+    @Test
+    void referenceRestoresABooleanProperty() throws Exception {
+        FlagSource ds = new FlagSource();
+        ds.setFlag(true);
+        FlagSource back = (FlagSource) new BaseDataSourceObjectFactory().getObjectInstance(ds.getReference(), null, null, null);
+        assertTrue(back.getFlag());
     }
 }

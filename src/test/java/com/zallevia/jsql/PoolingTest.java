@@ -11,6 +11,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 
 import javax.sql.ConnectionEvent;
 import javax.sql.ConnectionEventListener;
@@ -34,9 +35,9 @@ class PoolingTest {
         }
 
         @Override
-        protected Connection getDBConnection(BasePooledConnection pooled) throws SQLException {
+        protected Connection getDBConnection(Properties props, BasePooledConnection pooled) throws SQLException {
             JSQLConnection c = new JSQLConnection();
-            SQLException e = assertThrows(SQLException.class, () -> c.connect(getProperties(), pooled));
+            SQLException e = assertThrows(SQLException.class, () -> c.connect(props, pooled));
             if (!e.getMessage().startsWith("license error")) throw e;
             return last = c;
         }
@@ -56,6 +57,14 @@ class PoolingTest {
     void logicalHandlesShareThePhysicalChannelAndReportEvents() throws SQLException {
         BasePooledConnection pc = (BasePooledConnection) new StandInSource().getPooledConnection();
         List<String> events = new ArrayList<>();
+        pc.addConnectionEventListener(new ConnectionEventListener() { // leaves at the first event
+            public void connectionClosed(ConnectionEvent e) {
+                pc.removeConnectionEventListener(this);
+            }
+
+            public void connectionErrorOccurred(ConnectionEvent e) {
+            }
+        });
         pc.addConnectionEventListener(new ConnectionEventListener() {
             public void connectionClosed(ConnectionEvent e) {
                 events.add("closed");
@@ -119,8 +128,10 @@ class PoolingTest {
         StandInSource ds = new StandInSource("initialPoolSize", "1");
         JSQLConnectionPool pool = new JSQLConnectionPool(ds);
         assertEquals(1, pool.getConnectionCount());
-        ds.last.channel.close(); // the pooled connection's link drops: its check fails
+        JSQLConnection first = ds.last;
+        first.channel.close(); // the pooled connection's link drops: its check fails
         JSQLConnection c = jsql(pool.getConnection());
+        assertTrue(first.isClosed());
         assertEquals(4, query(c, 4));
         assertEquals(1, pool.getConnectionCount());
 
@@ -128,6 +139,7 @@ class PoolingTest {
         assertThrows(SQLException.class, () -> query(c, 5));
         assertEquals(0, pool.getConnectionCount());
         assertEquals(1, pool.getErroredConnectionCount());
+        assertTrue(ds.last.isClosed());
     }
 
     @Test
@@ -145,5 +157,21 @@ class PoolingTest {
         assertEquals(0, idle.getConnectionCount());
         assertEquals(2, idle.getTimeOutConnectionCount());
         assertEquals(1, surplus.getConnectionCount());
+    }
+
+    @Test
+    @Timeout(20)
+    void closingAllConnectionsStopsTheMaintenanceUntilTheNextRequest() throws Exception {
+        JSQLConnectionPool pool = new JSQLConnectionPool(new StandInSource("minPoolSize", "2", "propertyCycle", "1"));
+        while (pool.getConnectionCount() < 2) {
+            Thread.sleep(20);
+        }
+        pool.closeAllConnections();
+        Thread.sleep(1500); // past the next cycle
+        assertEquals(0, pool.getConnectionCount());
+        pool.getConnection().close();
+        while (pool.getConnectionCount() < 2) { // the maintenance runs again
+            Thread.sleep(20);
+        }
     }
 }
