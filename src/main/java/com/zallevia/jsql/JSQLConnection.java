@@ -775,7 +775,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
         // check for boundary changes
         if (m_autoCommitMode==databaseAutoCommitMode) return;
         if (m_autoCommitMode && !databaseAutoCommitMode){
-            sendRollback("setAutoCommit",false);
+            sendCommit("setAutoCommit",false);
         }
         databaseAutoCommitMode = m_autoCommitMode;
         if (databaseAutoCommitMode) return;

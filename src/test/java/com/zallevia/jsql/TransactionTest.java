@@ -34,10 +34,10 @@ class TransactionTest {
         c.rollback();
         assertEquals(1, count(c, "tx_rows"));
         s.executeUpdate("insert into tx_rows values (3)");
-        c.setAutoCommit(true);
-        assertEquals(1, count(other, "tx_rows"));
-        s.executeUpdate("insert into tx_rows values (4)");
+        c.setAutoCommit(true); // commits the open transaction
         assertEquals(2, count(other, "tx_rows"));
+        s.executeUpdate("insert into tx_rows values (4)");
+        assertEquals(3, count(other, "tx_rows"));
 
         c.setTransactionIsolation(Connection.TRANSACTION_SERIALIZABLE);
         assertEquals(Connection.TRANSACTION_SERIALIZABLE, c.getTransactionIsolation());
