@@ -26,8 +26,9 @@ public class PacketOutputStream extends java.io.OutputStream {
 		if ( !buffering )
 			out.write(b);
 		else {
-			// There is no bounds check, so writing more than 65536 bytes before sendBuffered
-			// throws ArrayIndexOutOfBoundsException.
+			// The buffer grows when a message outgrows it.
+			if ( bufferLength == buffer.length )
+				buffer = java.util.Arrays.copyOf(buffer, 2 * buffer.length);
 			buffer[bufferLength] = (byte) b;
 			bufferLength++;
 		}
@@ -37,6 +38,8 @@ public class PacketOutputStream extends java.io.OutputStream {
 		if ( !buffering )
 			out.write(b, off, len);
 		else {
+			if ( bufferLength + len > buffer.length )
+				buffer = java.util.Arrays.copyOf(buffer, Math.max(2 * buffer.length, bufferLength + len));
 			System.arraycopy(b, off, buffer, bufferLength, len);
 			bufferLength += len;
 		}
@@ -68,9 +71,8 @@ public class PacketOutputStream extends java.io.OutputStream {
 			if (len > maxPayload)
 				packetSize = maxPayload;
 			System.arraycopy( buffer, offset, packet, 8, packetSize);
-			// A packet is marked last only when its payload is shorter than the maximum. A buffer
-			// that is an exact multiple of 4088 bytes therefore never sets the last flag.
-			sendPacket(packetSize + 8, packetSize < maxPayload);
+			// The packet that carries the rest of the buffer is marked last.
+			sendPacket(packetSize + 8, packetSize == len);
 			offset += packetSize;
 			len -= packetSize;
 		}

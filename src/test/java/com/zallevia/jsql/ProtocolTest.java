@@ -53,6 +53,26 @@ class ProtocolTest {
     }
 
     @Test
+    void handshakeMessagesOfAnyLengthGoOutWhole() throws Exception {
+        for (int length : new int[] {2 * 4088, 70000}) { // whole packets only; past the 64 KiB buffer
+            java.io.ByteArrayOutputStream wire = new java.io.ByteArrayOutputStream();
+            PacketOutputStream out = new PacketOutputStream(null, wire);
+            out.write(new byte[length], 0, length);
+            out.sendBuffered();
+            byte[] sent = wire.toByteArray();
+            int at = 0, payload = 0, status = 0;
+            while (at < sent.length) {
+                status = sent[at + 1];
+                int size = ((sent[at + 2] & 0xFF) << 8) | (sent[at + 3] & 0xFF);
+                payload += size - 8;
+                at += size;
+            }
+            assertEquals(length, payload);
+            assertEquals(1, status); // the last packet ends the message
+        }
+    }
+
+    @Test
     void domainLoginAnswersTheNtlmChallengeWithThePassword() throws Exception {
         StandIn.SERVER.account("CORP", StandIn.USER, StandIn.PASSWORD);
         JSQLConnection c = StandIn.connect("domain", "CORP");
