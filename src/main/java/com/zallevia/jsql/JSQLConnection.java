@@ -188,8 +188,8 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
                        else 
                            t = s.substring(ndx+2,s.length()); // value after if no extra substitution markers               
                 }
-                // flag checked before failing over to the next server
-                serverSettings[i].notConfigured = true;  
+                // flag checked before failing over to the next server: this one has no value of its own
+                if (ndx < 0) serverSettings[i].notConfigured = true;
             }
             if (t == null) continue;
             if (key.equals("serverName"))         serverSettings[i].serverName = t;

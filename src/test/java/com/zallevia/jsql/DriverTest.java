@@ -50,6 +50,9 @@ class DriverTest {
                 "connectionRetryWait", "10"), null));
         assertTrue(e.getMessage().startsWith("TCP/IP connection failed to host:127.0.0.1 after 1 retries"), e.getMessage());
         assertEquals("08001", e.getSQLState());
+        e = assertThrows(SQLException.class, () -> new JSQLConnection().connect(StandIn.props("enableFailover", "true",
+                "portNumber", "%01%1" + StandIn.SERVER.getPort()), null));
+        assertTrue(e.getMessage().startsWith("TCP/IP connection failed to host:127.0.0.1"), e.getMessage());
         e = assertThrows(SQLException.class, () -> new JSQLConnection().connect(StandIn.props("databaseName", "nosuchdb"), null));
         assertEquals(4060, e.getErrorCode());
     }
