@@ -486,6 +486,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
                         this.asyncHost = current.serverName;
                         this.asyncPort = iPort;
                         this.asyncVersion = this.tdsVersion;
+                        this.asyncException = null;   // the failure of an earlier try is not this try's
                         connectThread.start();
                         long longWdpo = loginTimeout * 10;   // periods to sleep on.
                         for(long ij = 0;ij<longWdpo;ij++){

@@ -58,6 +58,28 @@ class DriverTest {
     }
 
     @Test
+    void aRetryWithALoginTimeoutReachesAServerThatStartedLate() throws Exception {
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        java.util.concurrent.CompletableFuture<tdsserver.TdsServer> late = java.util.concurrent.CompletableFuture.supplyAsync(() -> {
+            try {
+                Thread.sleep(500);
+                return tdsserver.TdsServer.start(port);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        try {
+            StandIn.connect("portNumber", String.valueOf(port), "loginTimeout", "5", "connectionRetryCount", "1",
+                    "connectionRetryWait", "1500");
+        } finally {
+            late.get().close();
+        }
+    }
+
+    @Test
     void logsThroughTheDriverManagerWriterAndTheLogfile(@TempDir Path dir) throws Exception {
         StringWriter writer = new StringWriter();
         DriverManager.setLogWriter(new PrintWriter(writer));
