@@ -509,7 +509,12 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
                         }
                     }
                     if (ex==null){
-                        this.performLogon(hostStr, current.databaseName, current.user, current.password, current.databaseName,applicationLabel,this.domain, this.buildConnectionInitSql(current.databaseName,this.tdsVersion),loginTimeout);
+                        try{
+                            this.performLogon(hostStr, current.databaseName, current.user, current.password, current.databaseName,applicationLabel,this.domain, this.buildConnectionInitSql(current.databaseName,this.tdsVersion),loginTimeout);
+                        }catch(JSQLException lex){
+                            channel.close();   // a refused logon leaves no socket open
+                            throw lex;
+                        }
                         break;   // connected o.k. so stop retrying
                     }
                     // retry connection

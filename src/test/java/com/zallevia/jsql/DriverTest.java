@@ -45,6 +45,9 @@ class DriverTest {
         SQLException e = assertThrows(SQLException.class,
                 () -> DriverManager.getConnection(StandIn.url().replace(StandIn.PASSWORD, "wrong")));
         assertTrue(e.getMessage().contains("Login failed for user 'sa'"), e.getMessage());
+        JSQLConnection refused = new JSQLConnection();
+        assertThrows(SQLException.class, () -> refused.connect(StandIn.props("password", "wrong"), null));
+        assertFalse(refused.channel.isConnected());
         JSQLConnection c = new JSQLConnection();
         e = assertThrows(SQLException.class, () -> c.connect(StandIn.props("portNumber", "1", "connectionRetryCount", "1",
                 "connectionRetryWait", "10"), null));
