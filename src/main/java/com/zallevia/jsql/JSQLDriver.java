@@ -31,7 +31,7 @@ public final class JSQLDriver implements java.sql.Driver
         "ssl", "sslTrusted"};
     /**
      * Static, so it is shared by every driver instance and thread. Each connect call overwrites
-     * it, and getPropertyInfo reports whatever the last connect stored.
+     * it; getPropertyInfo reports the url and info it is given instead.
      */
     static java.util.Properties connectionProperties;
 
@@ -120,7 +120,7 @@ public final class JSQLDriver implements java.sql.Driver
 		    }
 	    }
 
-        // Saved before logon, so a failed attempt still replaces what getPropertyInfo reports.
+        // Saved before logon, so a failed attempt still replaces what is stored here.
         connectionProperties = ok;
         String logfile = ok.getProperty("logfile");
         if (logfile != null)
@@ -186,10 +186,17 @@ public final class JSQLDriver implements java.sql.Driver
         // The array is sized 26, while 25 entries are filled below.
         item = new DriverPropertyInfo[26];
 
-        // Created empty when no connect has run yet, so the defaults below are what gets reported.
+        // The values of the url and info given, merged as connect merges them; no other
+        // connection's values are reported. Without any, the defaults below are what gets reported.
+        Properties connectionProperties = ByteReader.parseConnectionUrl(url);
         if (connectionProperties == null)
         {
             connectionProperties = new Properties();
+        }
+        for (int n = 0; info != null && n < propertyNames.length; n++)
+        {
+            if (connectionProperties.getProperty(propertyNames[n]) == null && info.getProperty(propertyNames[n]) != null)
+                connectionProperties.put(propertyNames[n], info.getProperty(propertyNames[n]));
         }
 
         String s;

@@ -38,6 +38,9 @@ class DriverTest {
         DriverPropertyInfo[] info = driver.getPropertyInfo(StandIn.url(), null);
         assertEquals("user", info[0].name);
         assertEquals(StandIn.USER, info[0].value);
+        info = driver.getPropertyInfo("jdbc:JSQLConnect://otherhost/db", null);
+        assertEquals("password", info[1].name);
+        assertEquals("", info[1].value); // not the password of the last connect
     }
 
     @Test
