@@ -168,7 +168,7 @@ public final class ByteReader {
         // their JDBC name.
         switch (type) {
             case Types.LONGVARCHAR:  return "TEXT";
-            case Types.BIGINT:       return "INTEGER";
+            case Types.BIGINT:       return "BIGINT";
             case Types.LONGVARBINARY:return "IMAGE";
             case Types.FLOAT:        return "REAL";
             case Types.DOUBLE:       return "FLOAT";
@@ -771,6 +771,7 @@ public final class ByteReader {
         ts.setHours(0);
         ts.setMinutes(0);
         ts.setSeconds(0);
+        ts.setNanos(0);
         return new java.sql.Date(ts.getTime());
     }
 

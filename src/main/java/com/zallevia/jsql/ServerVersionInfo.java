@@ -49,7 +49,7 @@ public final class ServerVersionInfo implements ProtocolResponse
             // Build number is high*256 + low; the high byte is signed here and only the low byte
             // is masked.
             version = new StringBuffer().append(b3).append(".").append(b4).append(".").append(256 * b5 + n8).toString();
-            if (b3 == 8) {
+            if (b3 >= 8) {
                 decimalPrecision = 38;
             }
             else {

@@ -86,6 +86,15 @@ class DriverTest {
     }
 
     @Test
+    void laterServersBigintsAndDatesKeepTheirSizes() throws Exception {
+        // the login acknowledgement of a version 9 server: interface, TDS version, empty name, 9.0.1399
+        assertEquals(38, new ServerVersionInfo(new byte[] {1, 0x71, 0, 0, 1, 0, 9, 0, 5, 0x77}).decimalPrecision);
+        assertEquals("BIGINT", ByteReader.getSqlTypeName(java.sql.Types.BIGINT, false));
+        assertEquals(java.sql.Date.valueOf("2020-01-02").getTime(),
+                ByteReader.truncateToDate(java.sql.Timestamp.valueOf("2020-01-02 03:04:05.678")).getTime());
+    }
+
+    @Test
     void logsThroughTheDriverManagerWriterAndTheLogfile(@TempDir Path dir) throws Exception {
         StringWriter writer = new StringWriter();
         DriverManager.setLogWriter(new PrintWriter(writer));
