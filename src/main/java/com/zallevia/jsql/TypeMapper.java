@@ -375,7 +375,7 @@ public final class TypeMapper {
             case NATIVE_TINYINT: case NATIVE_TINYINT_ALT: case NATIVE_BIT:
             case NATIVE_INT:
             case NATIVE_BIGINT:
-            case NATIVE_SMALLMONEY: case NATIVE_REAL: case NATIVE_REAL_WIRE:
+            case NATIVE_SMALLMONEY: case NATIVE_SMALLMONEY_ALT: case NATIVE_REAL: case NATIVE_REAL_WIRE:
             case NATIVE_MONEY: case NATIVE_FLOAT:
             case NATIVE_DATETIME: case NATIVE_SMALLDATETIME:
             case NATIVE_SMALLDATETIME_ALT: return true;
@@ -383,7 +383,7 @@ public final class TypeMapper {
             case NATIVE_TEXT: case NATIVE_VARCHAR: case NATIVE_CHAR:
             case NATIVE_VARBINARY: case NATIVE_BINARY:
             case NATIVE_IMAGE: case NATIVE_UNIQUEIDENTIFIER: case NATIVE_BOOLEAN:
-            case NATIVE_MONEY_ALT: case NATIVE_SMALLMONEY_ALT:
+            case NATIVE_MONEY_ALT:
             case NATIVE_FLOAT_ALT: case NATIVE_DATETIME_ALT:
             case NATIVE_NTEXT:
             case NATIVE_DECIMAL: case NATIVE_NUMERIC:
