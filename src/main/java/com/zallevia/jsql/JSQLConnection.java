@@ -188,8 +188,8 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
                        else 
                            t = s.substring(ndx+2,s.length()); // value after if no extra substitution markers               
                 }
-                // flag checked before failing over to the next server
-                serverSettings[i].notConfigured = true;  
+                // flag checked before failing over to the next server: this one has no value of its own
+                if (ndx < 0) serverSettings[i].notConfigured = true;
             }
             if (t == null) continue;
             if (key.equals("serverName"))         serverSettings[i].serverName = t;
@@ -486,6 +486,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
                         this.asyncHost = current.serverName;
                         this.asyncPort = iPort;
                         this.asyncVersion = this.tdsVersion;
+                        this.asyncException = null;   // the failure of an earlier try is not this try's
                         connectThread.start();
                         long longWdpo = loginTimeout * 10;   // periods to sleep on.
                         for(long ij = 0;ij<longWdpo;ij++){
@@ -508,7 +509,12 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
                         }
                     }
                     if (ex==null){
-                        this.performLogon(hostStr, current.databaseName, current.user, current.password, current.databaseName,applicationLabel,this.domain, this.buildConnectionInitSql(current.databaseName,this.tdsVersion),loginTimeout);
+                        try{
+                            this.performLogon(hostStr, current.databaseName, current.user, current.password, current.databaseName,applicationLabel,this.domain, this.buildConnectionInitSql(current.databaseName,this.tdsVersion),loginTimeout);
+                        }catch(JSQLException lex){
+                            channel.close();   // a refused logon leaves no socket open
+                            throw lex;
+                        }
                         break;   // connected o.k. so stop retrying
                     }
                     // retry connection
@@ -775,7 +781,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
         // check for boundary changes
         if (m_autoCommitMode==databaseAutoCommitMode) return;
         if (m_autoCommitMode && !databaseAutoCommitMode){
-            sendRollback("setAutoCommit",false);
+            sendCommit("setAutoCommit",false);
         }
         databaseAutoCommitMode = m_autoCommitMode;
         if (databaseAutoCommitMode) return;
