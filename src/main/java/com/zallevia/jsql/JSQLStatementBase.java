@@ -343,9 +343,9 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             int savedPos = this.readPos;
             int savedEnd = this.lastRowEnd;
             this.readPos = super.readPos;
-            int[] savedTypes = columnTypes;
-            boolean[] savedNulls = columnNulls;
-            int[] savedOffsets = columnOffsets;
+            int[] savedTypes = columnTypes.clone();
+            boolean[] savedNulls = columnNulls.clone();
+            int[] savedOffsets = columnOffsets.clone();
 
             int count = 0;
             while (readRow() == -47) {

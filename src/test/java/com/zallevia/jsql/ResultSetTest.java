@@ -33,6 +33,7 @@ class ResultSetTest {
                 + " X'0a0b', X'ff00ff', '6f9619ff-8b86-d011-b42d-00c04fc964ff'); insert into rs_types (c_int) values (null)");
         ResultSet rs = s.executeQuery("select * from rs_types order by c_int desc");
         assertTrue(rs.next());
+        assertFalse(rs.isLast());
         assertEquals("ab   ", rs.getString(1));
         assertEquals("hello", rs.getString("C_VARCHAR"));
         assertEquals("long text", rs.getString("c_text"));
