@@ -1034,13 +1034,14 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         case Types.BINARY:
             {
                 // The array has col_size bytes and is filled low byte first. Writes past a shorter
-                // array throw, and the bytes already written are returned.
+                // array throw, and the bytes already written are returned. b2 to b4 come in at their
+                // place in the value and are shifted down to a byte.
                 byte[] b = new byte[col_size];
                 try {
                     b[0] = (byte) b1;
-                    b[1] = (byte) b2;
-                    b[2] = (byte) b3;
-                    b[3] = (byte) b4;
+                    b[1] = (byte) (b2 >> 8);
+                    b[2] = (byte) (b3 >> 16);
+                    b[3] = (byte) (b4 >> 24);
                     return b;
                 } catch(ArrayIndexOutOfBoundsException e) {
                     return b;

@@ -41,6 +41,7 @@ class ResultSetTest {
         assertEquals(-300, rs.getShort(5));
         assertEquals(123456L, rs.getLong(6));
         assertEquals("123456", rs.getString(6));
+        assertArrayEquals(new byte[] {0x40, (byte) 0xE2, 1, 0}, rs.getBytes(6));
         assertEquals(9876543210L, rs.getObject(7));
         assertTrue(rs.getBoolean(8));
         assertEquals(new BigDecimal("12.345"), rs.getBigDecimal(9));
