@@ -489,10 +489,13 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             if (get_type == Types.TIMESTAMP) {
                 byte[] col_data = new byte[actual_length];
                 System.arraycopy(byteBuffer, actual_offset, col_data, 0, actual_length);
-                // The text is given a ".0" fractional part so Timestamp.valueOf can parse it.
+                // Text without a fractional part is given ".0" so Timestamp.valueOf can parse it.
                 // Time-only text such as "10:15:00" has no '-', so it becomes "1970-01-01
                 // 10:15:00.0".
-                String getString = new String(col_data).trim() + ".0";
+                String getString = new String(col_data).trim();
+                if (getString.indexOf('.') < 0) {
+                    getString += ".0";
+                }
                 if (getString.indexOf('-') < 0) {
                     getString = "1970-01-01 " + getString.trim();
                 }

@@ -83,6 +83,11 @@ class ResultSetTest {
         assertEquals("smalldatetime", md.getColumnTypeName(15));
         assertEquals("java.lang.Integer", md.getColumnClassName(6));
         assertEquals(ResultSetMetaData.columnNullable, md.isNullable(6));
+
+        ResultSet text = s.executeQuery("select cast('2020-02-29 13:14:15.123' as varchar(30)), cast('2020-02-29 13:14:15' as varchar(30))");
+        assertTrue(text.next());
+        assertEquals(Timestamp.valueOf("2020-02-29 13:14:15.123"), text.getTimestamp(1));
+        assertEquals(Timestamp.valueOf("2020-02-29 13:14:15"), text.getTimestamp(2));
     }
 
     @Test
