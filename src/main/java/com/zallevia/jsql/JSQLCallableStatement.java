@@ -220,10 +220,14 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
      * Writes every parameter set into one request, then reads one result per set. Every count
      * starts as SUCCESS_NO_INFO. A set that yields a result set or throws becomes EXECUTE_FAILED.
      * An update count of -1 leaves SUCCESS_NO_INFO. Only the first problem's message is kept, and
-     * the batch is cleared before BatchUpdateException is raised.
+     * the batch is cleared before BatchUpdateException is raised. A call rewritten into text (no
+     * procName) runs each set on its own through execute.
      */
     public final int[] executeBatch()
             throws JSQLException, BatchUpdateException {
+        if (procName == null) {
+            return super.executeBatch();
+        }
         // A batch with nothing added returns an empty array.
         if (batchList == null) {
             clearBatch();

@@ -65,9 +65,16 @@ class CallableStatementTest {
         cs.setInt(1, 9);
         cs.addBatch();
         assertArrayEquals(new int[] {1, 1}, cs.executeBatch());
-        ResultSet rs = c.createStatement().executeQuery("select listagg(id || name, ' ') within group (order by id) from cs_log");
+        // a call with a literal argument runs each set of a batch through its rewritten text
+        cs = c.prepareCall("{call cs_add(10, ?)}");
+        cs.setString(1, "z");
+        cs.addBatch();
+        cs.setString(1, "w");
+        cs.addBatch();
+        assertArrayEquals(new int[] {1, 1}, cs.executeBatch());
+        ResultSet rs = c.createStatement().executeQuery("select listagg(id || name, ' ') within group (order by id, name) from cs_log");
         assertTrue(rs.next());
-        assertEquals("7x 8y 9y", rs.getString(1));
+        assertEquals("7x 8y 9y 10w 10z", rs.getString(1));
     }
 
     @Test
