@@ -2,6 +2,7 @@ package com.zallevia.jsql;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.RoundingMode;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
 import java.util.Vector;
@@ -1368,6 +1369,10 @@ public class BaseStatement {
         int pos = 0;
         BigInteger mantissa = null;
         if (!isNull) {
+            // More decimal places than the precision are rounded away, so digits and scale agree.
+            if (data.scale() > precision) {
+                data = data.setScale(precision, RoundingMode.HALF_UP);
+            }
             BigDecimal temp = data;
             int sign = 0;
             //extract the sign of the BigDecimal
@@ -1414,7 +1419,7 @@ public class BaseStatement {
             return;
         }
         byte usescale = (byte) data.scale();
-        // The scale is capped at precision, so scale 5 with precision 3 is sent as 3.
+        // The scale is capped at precision; the value was rounded to it above.
         if (usescale > precision) {
             usescale = (byte) precision;
         }

@@ -103,6 +103,15 @@ class PreparedStatementTest {
     }
 
     @Test
+    void roundsDecimalsFinerThanThePrecision() throws SQLException {
+        PreparedStatement ps = c.prepareStatement("select ?");
+        ps.setBigDecimal(1, new BigDecimal("0.5").setScale(40));
+        ResultSet rs = ps.executeQuery();
+        assertTrue(rs.next());
+        assertEquals(0, new BigDecimal("0.5").compareTo(rs.getBigDecimal(1)), rs.getString(1));
+    }
+
+    @Test
     void runsWithoutAHandleOnceThePoolIsFull() throws SQLException {
         JSQLConnection full = StandIn.connect();
         PreparedStatement ps = full.prepareStatement("select ?, ?");
