@@ -1,5 +1,6 @@
 package com.zallevia.jsql;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -744,7 +745,9 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 				InputStream in = (InputStream)x;
 				try
 				{
-					setBinaryStream(parameterIndex, in, in.available());
+					// read to its end: available() may count only the bytes at hand
+					byte[] all = in.readAllBytes();
+					setBinaryStream(parameterIndex, new ByteArrayInputStream(all), all.length);
 					return;
 				}
 				catch ( IOException e )

@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.SequenceInputStream;
 import java.math.BigDecimal;
 import java.sql.BatchUpdateException;
 import java.sql.PreparedStatement;
@@ -100,6 +102,16 @@ class PreparedStatementTest {
             assertTrue(counted.next());
             assertEquals(price.equals("10.00") ? 2 : 0, counted.getInt(1));
         }
+    }
+
+    @Test
+    void sendsAStreamObjectToItsEnd() throws SQLException {
+        // a stream that reports fewer bytes available than it holds is still sent whole
+        PreparedStatement ps = c.prepareStatement("select ?");
+        ps.setObject(1, new SequenceInputStream(new ByteArrayInputStream(new byte[] {1, 2}), new ByteArrayInputStream(new byte[] {3})));
+        ResultSet rs = ps.executeQuery();
+        assertTrue(rs.next());
+        assertArrayEquals(new byte[] {1, 2, 3}, rs.getBytes(1));
     }
 
     @Test
