@@ -383,10 +383,12 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         String clause = buildFilterClause(null, catalog, schema, table, false, null, !connection.isSQL2005, false);
         clause += ",@ODBCVer=3 ";
         clause += ", @col_type = 'R'";
-        // Only the temporary scope omits @scope; every other scope value asks for transaction
-        // scope 'T'.
+        // The temporary scope asks for the current row 'C'; every other scope value asks for
+        // transaction scope 'T'.
         if (scope != DatabaseMetaData.bestRowTemporary)
             clause += ", @scope = 'T'";
+        else
+            clause += ", @scope = 'C'";
         if (nullable)
             clause += ", @nullable = 'U'";
         else
