@@ -194,6 +194,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
         if (maxRows > 0) {
             JSQLStatementBase statement = (JSQLStatementBase)connection.createPlainStatement();
             statement.setRowCount(0);
+            statement.close();
         }
         return results;
     }
@@ -318,6 +319,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
         if (maxRows > 0) {
             JSQLStatementBase statement = (JSQLStatementBase)connection.createPlainStatement();
             statement.setRowCount(0);
+            statement.close();
         }
         return hasResults;
     }
