@@ -2182,9 +2182,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         this.batchParams = null;
         this.resultSet = null;
 
-        // On a client side result the row limit comes from wrapping the SQL in SET ROWCOUNT n and
-        // SET ROWCOUNT 0. Server cursors apply it when the cursor is opened.
-        if (this.maxRows > 0 && !this.useServerCursor) {
+        // On a client side result the row limit comes from wrapping the SQL of a language request
+        // in SET ROWCOUNT n and SET ROWCOUNT 0. Server cursors apply it when the cursor is opened.
+        // An RPC (request type 3) carries no text to wrap; a call by name sets the row count itself.
+        if (this.maxRows > 0 && !this.useServerCursor && direct_or_not == 1) {
             prependChars("SET ROWCOUNT " + this.maxRows + "\n");
             writeChars("\nSET ROWCOUNT 0");
         }

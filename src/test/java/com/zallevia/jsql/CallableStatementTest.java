@@ -55,6 +55,9 @@ class CallableStatementTest {
         cs = c.prepareCall("{call cs_rows(?)}");
         cs.setInt(1, 3);
         assertEquals("123", rows(cs.executeQuery()));
+        cs.setMaxRows(2);
+        assertEquals("12", rows(cs.executeQuery()));
+        assertEquals("12", rows(cs.executeQuery()));
         assertEquals("12", rows(c.prepareCall("{call cs_rows (2)}").executeQuery()));
         assertEquals(1, c.prepareCall("{call cs_add(7, 'x')}").executeUpdate());
 
