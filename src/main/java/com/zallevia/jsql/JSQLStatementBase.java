@@ -343,9 +343,9 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             int savedPos = this.readPos;
             int savedEnd = this.lastRowEnd;
             this.readPos = super.readPos;
-            int[] savedTypes = columnTypes;
-            boolean[] savedNulls = columnNulls;
-            int[] savedOffsets = columnOffsets;
+            int[] savedTypes = columnTypes.clone();
+            boolean[] savedNulls = columnNulls.clone();
+            int[] savedOffsets = columnOffsets.clone();
 
             int count = 0;
             while (readRow() == -47) {
@@ -489,10 +489,13 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             if (get_type == Types.TIMESTAMP) {
                 byte[] col_data = new byte[actual_length];
                 System.arraycopy(byteBuffer, actual_offset, col_data, 0, actual_length);
-                // The text is given a ".0" fractional part so Timestamp.valueOf can parse it.
+                // Text without a fractional part is given ".0" so Timestamp.valueOf can parse it.
                 // Time-only text such as "10:15:00" has no '-', so it becomes "1970-01-01
                 // 10:15:00.0".
-                String getString = new String(col_data).trim() + ".0";
+                String getString = new String(col_data).trim();
+                if (getString.indexOf('.') < 0) {
+                    getString += ".0";
+                }
                 if (getString.indexOf('-') < 0) {
                     getString = "1970-01-01 " + getString.trim();
                 }
@@ -1034,13 +1037,14 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         case Types.BINARY:
             {
                 // The array has col_size bytes and is filled low byte first. Writes past a shorter
-                // array throw, and the bytes already written are returned.
+                // array throw, and the bytes already written are returned. b2 to b4 come in at their
+                // place in the value and are shifted down to a byte.
                 byte[] b = new byte[col_size];
                 try {
                     b[0] = (byte) b1;
-                    b[1] = (byte) b2;
-                    b[2] = (byte) b3;
-                    b[3] = (byte) b4;
+                    b[1] = (byte) (b2 >> 8);
+                    b[2] = (byte) (b3 >> 16);
+                    b[3] = (byte) (b4 >> 24);
                     return b;
                 } catch(ArrayIndexOutOfBoundsException e) {
                     return b;
@@ -2178,9 +2182,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         this.batchParams = null;
         this.resultSet = null;
 
-        // On a client side result the row limit comes from wrapping the SQL in SET ROWCOUNT n and
-        // SET ROWCOUNT 0. Server cursors apply it when the cursor is opened.
-        if (this.maxRows > 0 && !this.useServerCursor) {
+        // On a client side result the row limit comes from wrapping the SQL of a language request
+        // in SET ROWCOUNT n and SET ROWCOUNT 0. Server cursors apply it when the cursor is opened.
+        // An RPC (request type 3) carries no text to wrap; a call by name sets the row count itself.
+        if (this.maxRows > 0 && !this.useServerCursor && direct_or_not == 1) {
             prependChars("SET ROWCOUNT " + this.maxRows + "\n");
             writeChars("\nSET ROWCOUNT 0");
         }

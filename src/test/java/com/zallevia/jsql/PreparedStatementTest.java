@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.SequenceInputStream;
 import java.math.BigDecimal;
 import java.sql.BatchUpdateException;
 import java.sql.PreparedStatement;
@@ -100,6 +102,25 @@ class PreparedStatementTest {
             assertTrue(counted.next());
             assertEquals(price.equals("10.00") ? 2 : 0, counted.getInt(1));
         }
+    }
+
+    @Test
+    void sendsAStreamObjectToItsEnd() throws SQLException {
+        // a stream that reports fewer bytes available than it holds is still sent whole
+        PreparedStatement ps = c.prepareStatement("select ?");
+        ps.setObject(1, new SequenceInputStream(new ByteArrayInputStream(new byte[] {1, 2}), new ByteArrayInputStream(new byte[] {3})));
+        ResultSet rs = ps.executeQuery();
+        assertTrue(rs.next());
+        assertArrayEquals(new byte[] {1, 2, 3}, rs.getBytes(1));
+    }
+
+    @Test
+    void roundsDecimalsFinerThanThePrecision() throws SQLException {
+        PreparedStatement ps = c.prepareStatement("select ?");
+        ps.setBigDecimal(1, new BigDecimal("0.5").setScale(40));
+        ResultSet rs = ps.executeQuery();
+        assertTrue(rs.next());
+        assertEquals(0, new BigDecimal("0.5").compareTo(rs.getBigDecimal(1)), rs.getString(1));
     }
 
     @Test

@@ -33,6 +33,7 @@ class ResultSetTest {
                 + " X'0a0b', X'ff00ff', '6f9619ff-8b86-d011-b42d-00c04fc964ff'); insert into rs_types (c_int) values (null)");
         ResultSet rs = s.executeQuery("select * from rs_types order by c_int desc");
         assertTrue(rs.next());
+        assertFalse(rs.isLast());
         assertEquals("ab   ", rs.getString(1));
         assertEquals("hello", rs.getString("C_VARCHAR"));
         assertEquals("long text", rs.getString("c_text"));
@@ -40,6 +41,7 @@ class ResultSetTest {
         assertEquals(-300, rs.getShort(5));
         assertEquals(123456L, rs.getLong(6));
         assertEquals("123456", rs.getString(6));
+        assertArrayEquals(new byte[] {0x40, (byte) 0xE2, 1, 0}, rs.getBytes(6));
         assertEquals(9876543210L, rs.getObject(7));
         assertTrue(rs.getBoolean(8));
         assertEquals(new BigDecimal("12.345"), rs.getBigDecimal(9));
@@ -81,6 +83,11 @@ class ResultSetTest {
         assertEquals("smalldatetime", md.getColumnTypeName(15));
         assertEquals("java.lang.Integer", md.getColumnClassName(6));
         assertEquals(ResultSetMetaData.columnNullable, md.isNullable(6));
+
+        ResultSet text = s.executeQuery("select cast('2020-02-29 13:14:15.123' as varchar(30)), cast('2020-02-29 13:14:15' as varchar(30))");
+        assertTrue(text.next());
+        assertEquals(Timestamp.valueOf("2020-02-29 13:14:15.123"), text.getTimestamp(1));
+        assertEquals(Timestamp.valueOf("2020-02-29 13:14:15"), text.getTimestamp(2));
     }
 
     @Test
