@@ -352,7 +352,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
         }
 		  notifyCursorMoved();
         // True only when the cursor ended on a row.
-        return isAfterLast() || isBeforeFirst() ? false : true;
+        return rowCount == 0 || isAfterLast() || isBeforeFirst() ? false : true;
     }
 	 
 	 /**
@@ -1870,9 +1870,8 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 	protected boolean moveToNextRow() throws SQLException {
 		// Each call moves to the next row the cursor may stop on, skipping flagged rows while they
 		// are hidden. rowNumber therefore grows by exactly one per visible row. Stepping off the
-		// last row leaves cursor at rowCount + 1, rowNumber 0 and a false result. The cursor must
-		// not already be past rowCount: then neither branch moves it, and with deleted rows hidden
-		// rowDeleted throws.
+		// last row leaves cursor at rowCount + 1, rowNumber 0 and a false result. A cursor already
+		// past rowCount stays there, and the result is false.
 		boolean ret = false;
 
 		for (;;) {
@@ -1885,6 +1884,8 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 				ret = false;
 				break;
 			}
+			else
+				break;
 
 			// On a skipped deleted row the loop goes round again.
 			if (getShowDeleted() || !rowDeleted()) 
@@ -1904,9 +1905,13 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 	* @exception SQLException
 	*/
 	protected boolean moveToPreviousRow() throws SQLException {
-		// Mirror of moveToNextRow: stepping off the first row leaves cursor 0 and rowNumber 0.
-		// Called with cursor 0 while deleted rows are hidden, rowDeleted throws.
+		// Mirror of moveToNextRow: stepping off the first row leaves cursor 0 and rowNumber 0,
+		// and a cursor at 0 stays there. After last, rowNumber is 0, so it is first set past the
+		// last visible row, whose number is rowCount - deletedCount as in moveToLastRow.
 		boolean ret = false;
+
+		if (cursor == rowCount + 1)
+			rowNumber = rowCount - deletedCount + 1;
 
 		for (;;)  {
 			if (cursor > 1) {
@@ -1918,6 +1923,8 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 				ret = false;
 				break;
 			}	
+			else
+				break;
 
 			if (getShowDeleted() || !rowDeleted()) 
 				break;
@@ -1973,8 +1980,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 			// is fired.
 			int posIdx = cursor;  // remember the current position
 			int pointer = rowNumber;
-		   moveToFirstRow();
-		   if (cursor == posIdx)
+		   if (moveToFirstRow() && cursor == posIdx)
 			   return true;
 		   else {   // -- Failed, reposition      	            
 			   cursor = posIdx;
@@ -1998,8 +2004,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 			
 		   // -- This may change cursor row
 			setShowDeleted(true);
-			moveToLastRow();
-		   if (cursor == posidx) {
+		   if (moveToLastRow() && cursor == posidx) {
 			   setShowDeleted(oldShowDeleted); 
 			   return true;
 		   }
@@ -2479,6 +2484,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
             // -- Now remove the record if it was deleted in this record
             if (cur.isDeleted()) {
                 removeCurrentRow();
+                deletedCount--;
             }
        }
 	 /**

@@ -83,6 +83,33 @@ class RowSetTest {
     }
 
     @Test
+    void movesAndReadsAtTheEnds() throws SQLException {
+        CachedRowSet rs = new CachedRowSet();
+        rs.setCommand("select id, name from rws order by id");
+        rs.execute(c);
+        assertFalse(rs.absolute(4));
+        assertTrue(rs.isAfterLast());
+        assertTrue(rs.previous());
+        assertEquals(3, rs.getRow());
+        rs.beforeFirst();
+        assertFalse(rs.previous());
+        assertFalse(rs.absolute(-4));
+        assertTrue(rs.isBeforeFirst());
+        assertTrue(rs.absolute(2));
+        rs.deleteRow();
+        rs.setOriginalRow();
+        assertTrue(rs.last());
+        assertEquals(2, rs.getRow());
+
+        CachedRowSet empty = new CachedRowSet();
+        empty.setCommand("select id, name from rws where id < 0");
+        empty.execute(c);
+        assertFalse(empty.isFirst());
+        assertFalse(empty.isLast());
+        assertFalse(empty.absolute(1));
+    }
+
+    @Test
     void keepsTheTableWhenTheServerRejectsTheChanges() throws SQLException {
         Statement s = c.createStatement();
         s.executeUpdate("create table rws_keys (id int primary key); insert into rws_keys values (1); insert into rws_keys values (2)");
