@@ -676,6 +676,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
        	asciiStream = null;
         	checkColumnIndex(columnIndex);
         	checkPosition();
+        	setWasNull(false);
                          // -- Check column for null
         	Object o = currentRow().getColumn(columnIndex);
         	if (o == null) {
@@ -725,8 +726,9 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 
 	public java.math.BigDecimal getBigDecimal(int idx, int s) throws SQLException {
 		// setScale without a rounding mode throws ArithmeticException when digits would be lost:
-		// 1.25 at scale 1 fails, while 1.20 at scale 1 gives 1.2.
-		return getBigDecimal(idx).setScale(s);
+		// 1.25 at scale 1 fails, while 1.20 at scale 1 gives 1.2. SQL NULL gives null.
+		java.math.BigDecimal val = getBigDecimal(idx);
+		return val == null ? null : val.setScale(s);
 	}
 
 	public java.math.BigDecimal getBigDecimal(String colName) throws SQLException {
@@ -749,6 +751,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
         	if (! isBinaryType(metaData.getColumnType(idx))) {
         		throw new SQLException("Data Type Mismatch");
        	}
+        	setWasNull(false);
        	Object val = currentRow().getColumn(idx);
         	if (val == null) {
         		wasNull  = true;
@@ -862,6 +865,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
         checkColumnIndex(columnIndex);
         checkPosition();
         if ( isBinaryType(metaData.getColumnType(columnIndex)) ) {
+            setWasNull(currentRow().getColumn(columnIndex) == null);
             return (byte[]) currentRow().getColumn(columnIndex);
         } else
             throw new SQLException("Data Type Mismatch");
@@ -878,6 +882,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 	public java.io.Reader getCharacterStream(int columnIndex) throws SQLException {
         	checkColumnIndex(columnIndex);
 			checkPosition();
+			setWasNull(false);
 			if  (isBinaryType(metaData.getColumnType(columnIndex))) {
 				 Object o =  currentRow().getColumn(columnIndex);
 				 
@@ -1645,6 +1650,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
        	unicodeStream = null;
         	checkColumnIndex(columnIndex);
         	checkPosition();
+        	setWasNull(false);
         	if (! (isBinaryType(metaData.getColumnType(columnIndex)) ||
         			isCharType(metaData.getColumnType(columnIndex)))) {
         		throw new SQLException("Data Type Mismatch");

@@ -2,6 +2,8 @@ package com.zallevia.jsql;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -107,6 +109,21 @@ class RowSetTest {
         assertFalse(empty.isFirst());
         assertFalse(empty.isLast());
         assertFalse(empty.absolute(1));
+
+        c.createStatement().executeUpdate("create table rws_nulls (id int, amount decimal(5,2), data varbinary(4));"
+                + " insert into rws_nulls values (1, null, X'0102'); insert into rws_nulls values (2, 1.50, null)");
+        CachedRowSet nulls = new CachedRowSet();
+        nulls.setCommand("select id, amount, data from rws_nulls order by id");
+        nulls.execute(c);
+        assertTrue(nulls.next());
+        assertNull(nulls.getBigDecimal(2, 1));
+        assertTrue(nulls.wasNull());
+        assertNotNull(nulls.getBinaryStream(3));
+        assertFalse(nulls.wasNull());
+        assertTrue(nulls.next());
+        assertEquals(2, nulls.getInt(1));
+        assertNull(nulls.getBytes(3));
+        assertTrue(nulls.wasNull());
     }
 
     @Test
