@@ -626,6 +626,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
     }
     public void execute(Connection conn) throws SQLException {
 		  setConnection(conn);	
+		  initRows();   // populate appends, so the rows of an earlier execute go first
 		  RowSetReader reader = getReader();
 	     reader.readData((RowSetInternal) this); // Attempt to read data.
     }
@@ -2947,11 +2948,14 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
         listeners.add(listener);
     }
 	 /**
-	  * Only the lower bound is checked here; Vector.add enforces the upper one.
+	  * Only the lower bound is checked here; Vector.add enforces the upper one. A parameter set
+	  * before loses its value here, so that the setter's add puts the new value in its place.
 	  */
 	 private void checkParameterIndex(int pindex) throws SQLException {
 			if (pindex < 1) 
 				 throw new SQLException("Invalid Parameter Index");
+			if (pindex <= params.size())
+				 params.remove(pindex - 1);
     }
     /**
   * Clear the command parameters

@@ -44,6 +44,8 @@ class RowSetTest {
     void cachesChangesAndWritesThemBack() throws SQLException {
         CachedRowSet rs = new CachedRowSet();
         rs.setCommand("select id, name from rws where id < ? order by id");
+        rs.setInt(1, 2);
+        rs.execute(c);
         rs.setInt(1, 10);
         rs.execute(c);
         assertEquals("1a 2b 3c", rows(rs));
