@@ -132,9 +132,9 @@ public class JSQLJDBCRowset implements javax.sql.RowSet, Serializable
 
   /**
    * The holder statement is built from the SQL alone, with no connection. If construction throws,
-   * the exception is dropped and both the command and the holder keep their previous values.
+   * the exception goes to the caller and both the command and the holder keep their previous values.
    */
-  public void setCommand(String command)
+  public void setCommand(String command) throws java.sql.SQLException
   {
     try
     {
@@ -144,6 +144,7 @@ public class JSQLJDBCRowset implements javax.sql.RowSet, Serializable
     }
     catch (java.sql.SQLException e)
     {
+      throw e;
     }
   }
 
@@ -406,9 +407,13 @@ public class JSQLJDBCRowset implements javax.sql.RowSet, Serializable
     {
       queryStatement.close();
     }
-    // A new statement is prepared on every execute. The cast below requires that this connection's
-    // prepareStatement returns a JSQLPreparedStatement.
-    queryStatement=connection.prepareStatement(command);
+    // A new statement is prepared on every execute, with the row set's type, concurrency, limits
+    // and isolation. The cast below requires that this connection's prepareStatement returns a
+    // JSQLPreparedStatement.
+    connection.setTransactionIsolation(transactionIsolation);
+    queryStatement=connection.prepareStatement(command,type,concurrency);
+    queryStatement.setMaxRows(maxRows);
+    queryStatement.setQueryTimeout(queryTimeout);
     // Copy the parameters to the new statement
     (((JSQLPreparedStatement)queryStatement)).copyParameters((JSQLPreparedStatement)parameterStatement);
     // Try and run our query

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Proxy;
+import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -159,8 +160,9 @@ class RowSetTest {
         assertTrue(assertThrows(SQLException.class, rs::execute).getMessage().contains("license error"));
 
         TestNaming.install();
+        Connection[] opened = new Connection[1];
         TestNaming.BOUND.put("jdbc/rowsets", Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {DataSource.class},
-                (proxy, method, args) -> StandIn.connect()));
+                (proxy, method, args) -> opened[0] = StandIn.connect()));
         JSQLJDBCRowset named = new JSQLJDBCRowset();
         named.setDataSourceName("jdbc/rowsets");
         named.setCommand("select id, name from rws where id = ?");
@@ -182,6 +184,25 @@ class RowSetTest {
         assertEquals("c", named.getString("name"));
         assertFalse(named.next());
         assertEquals(List.of("moved"), events);
+        named.setCommand("select id from rws where id >= ? order by id");
+        named.setInt(1, 2);
+        named.setMaxRows(1);
+        named.execute();
+        assertTrue(named.next());
+        assertFalse(named.next());
+        named.setMaxRows(0);
+        named.setType(ResultSet.TYPE_SCROLL_INSENSITIVE);
+        named.setQueryTimeout(30);
+        named.setTransactionIsolation(Connection.TRANSACTION_SERIALIZABLE);
+        named.execute();
+        assertTrue(named.absolute(2));
+        assertEquals(3, named.getInt(1));
+        assertTrue(named.previous());
+        assertEquals(2, named.getInt(1));
+        assertEquals(ResultSet.TYPE_SCROLL_INSENSITIVE, named.getStatement().getResultSetType());
+        assertEquals(30, named.getStatement().getQueryTimeout());
+        assertEquals(Connection.TRANSACTION_SERIALIZABLE, opened[0].getTransactionIsolation());
+        assertThrows(SQLException.class, () -> named.setCommand(null));
         named.setCommand("");
         assertEquals("No select command specified", assertThrows(SQLException.class, named::execute).getMessage());
         named.close();
