@@ -35,19 +35,19 @@ class InMemoryBlob
     }
 
     /**
-     * start is a 0-based first index and index is an exclusive end, clamped to length. Example:
-     * getBytes(2, 5) returns data[2..4], three bytes.
+     * start counts from 1 and index is the number of bytes, clamped to the bytes left. Example:
+     * getBytes(2, 5) returns data[1..5], five bytes.
      */
     public byte[] getBytes(long start, int index)
             throws SQLException {
-        if (index > length)
-            index = (int) length;
+        if (index > length - start + 1)
+            index = (int) (length - start + 1);
 
-        if (start < 0 || index - start < 0)
+        if (start < 1 || index < 0)
             throw new SQLException("Invalid Arguments");
         // The result array's element type is taken from data, so it is a byte[].
-        Object temp = Array.newInstance(data.getClass().getComponentType(), (int) (index - start));
-        System.arraycopy(data, (int) start, temp, 0, (int) (index - start));
+        Object temp = Array.newInstance(data.getClass().getComponentType(), index);
+        System.arraycopy(data, (int) start - 1, temp, 0, index);
         return (byte[]) temp;
     }
 
@@ -58,7 +58,7 @@ class InMemoryBlob
 
     public long position(Blob blob, long start)
             throws SQLException {
-        return position(blob.getBytes(0, (int) blob.length()), start);
+        return position(blob.getBytes(1, (int) blob.length()), start);
     }
 
     public long position(byte[] pattern, long start)

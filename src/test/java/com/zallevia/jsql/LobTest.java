@@ -108,6 +108,7 @@ class LobTest {
         Clob text = (Clob) copy.getObject(2);
         assertEquals("hello world", text.getSubString(text.length() - 10, 11));
         assertArrayEquals(IMAGE, ((Blob) copy.getObject(3)).getBinaryStream().readAllBytes());
+        assertArrayEquals(Arrays.copyOf(IMAGE, 3), ((Blob) copy.getObject(3)).getBytes(1, 3));
     }
 
     @Test
