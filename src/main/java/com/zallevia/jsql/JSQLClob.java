@@ -160,8 +160,9 @@ public class JSQLClob implements java.sql.Clob,java.io.Serializable
 
 		if (searchstr.length() < 8000 && start == 1) // PATINDEX searches from the first character only
 		{
-			// double single quotes so the pattern stays inside the string literal
-			String query = "SELECT PATINDEX('%" + searchstr.replace("'", "''") + "%'," + table + "." + column + ") FROM " + 
+			// double single quotes so the pattern stays inside the string literal, and put the
+			// wildcards [ % _ in brackets so that each matches only itself
+			String query = "SELECT PATINDEX('%" + searchstr.replace("'", "''").replace("[", "[[]").replace("%", "[%]").replace("_", "[_]") + "%'," + table + "." + column + ") FROM " + 
 							table + " WHERE textptr(" +
 							column + ") = 0x" + textPointer + ""; 
 	

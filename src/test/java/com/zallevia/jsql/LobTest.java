@@ -64,6 +64,7 @@ class LobTest {
         assertArrayEquals(IMAGE, rs.getBinaryStream(3).readAllBytes());
         assertEquals(TEXT, read(rs.getCharacterStream(2)));
         assertEquals(2, clob.position("x", 2));
+        assertEquals(-1, clob.position("x%hello", 1));
 
         Writer w = clob.setCharacterStream(4991);
         w.write("big ");
