@@ -57,8 +57,8 @@ public class JSQLBlob implements java.sql.Blob, java.io.Serializable
 				//skip to position minus one since arrays start a zero
 				myStream.skip(skip); 
 
-				//read out the bytes, chunk after chunk
-				myStream.readNBytes(output, 0, length);
+				//read out the bytes, chunk after chunk; past the end of the value there are fewer
+				output = java.util.Arrays.copyOf(output, myStream.readNBytes(output, 0, length));
 			}
 			catch (java.io.IOException e)
 			{

@@ -58,6 +58,7 @@ class LobTest {
         assertEquals(TEXT, read(clob.getCharacterStream()));
         assertEquals(5000, blob.length());
         assertArrayEquals(Arrays.copyOfRange(IMAGE, 4000, 4200), blob.getBytes(4001, 200));
+        assertArrayEquals(Arrays.copyOfRange(IMAGE, 4990, 5000), blob.getBytes(4991, 100));
         assertArrayEquals(IMAGE, blob.getBinaryStream().readAllBytes());
         assertEquals(4097, blob.position(Arrays.copyOfRange(IMAGE, 4096, 4099), 3900));
         assertArrayEquals(IMAGE, rs.getBytes(3));
