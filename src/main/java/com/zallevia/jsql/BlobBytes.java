@@ -56,7 +56,7 @@ public class BlobBytes implements java.sql.Blob, java.io.Serializable {
 	 */
 	public byte[] getBytes(long pos, int length) throws JSQLException {
 		long n;
-		if ( pos <= 0 )
+		if ( pos <= 0 || ( data != null && pos > data.length + 1 ) )
 			JSQLException.raise(connection, null, "Invalid position index:" + pos, null,false);
 		if ( data == null ) 
 			return null;

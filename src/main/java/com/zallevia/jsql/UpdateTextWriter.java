@@ -105,9 +105,12 @@ public class UpdateTextWriter extends Writer {
         // quotes in the data are doubled inside the string literal
         String command = "UPDATETEXT " + tableName + "." + columnName + " 0x" + textPointer + " " + offset + " 0 '" + data.replace("'", "''") + "'";
         Statement statement = connection.createPlainStatement();
-        statement.execute(command);
-        offset += data.length();
-        statement.close();
+        try {
+            statement.execute(command);
+            offset += data.length();
+        } finally {
+            statement.close();
+        }
 
     }
 
