@@ -352,7 +352,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
         }
 		  notifyCursorMoved();
         // True only when the cursor ended on a row.
-        return isAfterLast() || isBeforeFirst() ? false : true;
+        return rowCount == 0 || isAfterLast() || isBeforeFirst() ? false : true;
     }
 	 
 	 /**
@@ -626,6 +626,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
     }
     public void execute(Connection conn) throws SQLException {
 		  setConnection(conn);	
+		  initRows();   // populate appends, so the rows of an earlier execute go first
 		  RowSetReader reader = getReader();
 	     reader.readData((RowSetInternal) this); // Attempt to read data.
     }
@@ -676,6 +677,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
        	asciiStream = null;
         	checkColumnIndex(columnIndex);
         	checkPosition();
+        	setWasNull(false);
                          // -- Check column for null
         	Object o = currentRow().getColumn(columnIndex);
         	if (o == null) {
@@ -725,8 +727,9 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 
 	public java.math.BigDecimal getBigDecimal(int idx, int s) throws SQLException {
 		// setScale without a rounding mode throws ArithmeticException when digits would be lost:
-		// 1.25 at scale 1 fails, while 1.20 at scale 1 gives 1.2.
-		return getBigDecimal(idx).setScale(s);
+		// 1.25 at scale 1 fails, while 1.20 at scale 1 gives 1.2. SQL NULL gives null.
+		java.math.BigDecimal val = getBigDecimal(idx);
+		return val == null ? null : val.setScale(s);
 	}
 
 	public java.math.BigDecimal getBigDecimal(String colName) throws SQLException {
@@ -749,6 +752,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
         	if (! isBinaryType(metaData.getColumnType(idx))) {
         		throw new SQLException("Data Type Mismatch");
        	}
+        	setWasNull(false);
        	Object val = currentRow().getColumn(idx);
         	if (val == null) {
         		wasNull  = true;
@@ -862,6 +866,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
         checkColumnIndex(columnIndex);
         checkPosition();
         if ( isBinaryType(metaData.getColumnType(columnIndex)) ) {
+            setWasNull(currentRow().getColumn(columnIndex) == null);
             return (byte[]) currentRow().getColumn(columnIndex);
         } else
             throw new SQLException("Data Type Mismatch");
@@ -878,6 +883,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 	public java.io.Reader getCharacterStream(int columnIndex) throws SQLException {
         	checkColumnIndex(columnIndex);
 			checkPosition();
+			setWasNull(false);
 			if  (isBinaryType(metaData.getColumnType(columnIndex))) {
 				 Object o =  currentRow().getColumn(columnIndex);
 				 
@@ -1645,6 +1651,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
        	unicodeStream = null;
         	checkColumnIndex(columnIndex);
         	checkPosition();
+        	setWasNull(false);
         	if (! (isBinaryType(metaData.getColumnType(columnIndex)) ||
         			isCharType(metaData.getColumnType(columnIndex)))) {
         		throw new SQLException("Data Type Mismatch");
@@ -1870,9 +1877,8 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 	protected boolean moveToNextRow() throws SQLException {
 		// Each call moves to the next row the cursor may stop on, skipping flagged rows while they
 		// are hidden. rowNumber therefore grows by exactly one per visible row. Stepping off the
-		// last row leaves cursor at rowCount + 1, rowNumber 0 and a false result. The cursor must
-		// not already be past rowCount: then neither branch moves it, and with deleted rows hidden
-		// rowDeleted throws.
+		// last row leaves cursor at rowCount + 1, rowNumber 0 and a false result. A cursor already
+		// past rowCount stays there, and the result is false.
 		boolean ret = false;
 
 		for (;;) {
@@ -1885,6 +1891,8 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 				ret = false;
 				break;
 			}
+			else
+				break;
 
 			// On a skipped deleted row the loop goes round again.
 			if (getShowDeleted() || !rowDeleted()) 
@@ -1904,9 +1912,13 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 	* @exception SQLException
 	*/
 	protected boolean moveToPreviousRow() throws SQLException {
-		// Mirror of moveToNextRow: stepping off the first row leaves cursor 0 and rowNumber 0.
-		// Called with cursor 0 while deleted rows are hidden, rowDeleted throws.
+		// Mirror of moveToNextRow: stepping off the first row leaves cursor 0 and rowNumber 0,
+		// and a cursor at 0 stays there. After last, rowNumber is 0, so it is first set past the
+		// last visible row, whose number is rowCount - deletedCount as in moveToLastRow.
 		boolean ret = false;
+
+		if (cursor == rowCount + 1)
+			rowNumber = rowCount - deletedCount + 1;
 
 		for (;;)  {
 			if (cursor > 1) {
@@ -1918,6 +1930,8 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 				ret = false;
 				break;
 			}	
+			else
+				break;
 
 			if (getShowDeleted() || !rowDeleted()) 
 				break;
@@ -1973,8 +1987,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 			// is fired.
 			int posIdx = cursor;  // remember the current position
 			int pointer = rowNumber;
-		   moveToFirstRow();
-		   if (cursor == posIdx)
+		   if (moveToFirstRow() && cursor == posIdx)
 			   return true;
 		   else {   // -- Failed, reposition      	            
 			   cursor = posIdx;
@@ -1998,8 +2011,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 			
 		   // -- This may change cursor row
 			setShowDeleted(true);
-			moveToLastRow();
-		   if (cursor == posidx) {
+		   if (moveToLastRow() && cursor == posidx) {
 			   setShowDeleted(oldShowDeleted); 
 			   return true;
 		   }
@@ -2479,6 +2491,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
             // -- Now remove the record if it was deleted in this record
             if (cur.isDeleted()) {
                 removeCurrentRow();
+                deletedCount--;
             }
        }
 	 /**
@@ -2935,11 +2948,14 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
         listeners.add(listener);
     }
 	 /**
-	  * Only the lower bound is checked here; Vector.add enforces the upper one.
+	  * Only the lower bound is checked here; Vector.add enforces the upper one. A parameter set
+	  * before loses its value here, so that the setter's add puts the new value in its place.
 	  */
 	 private void checkParameterIndex(int pindex) throws SQLException {
 			if (pindex < 1) 
 				 throw new SQLException("Invalid Parameter Index");
+			if (pindex <= params.size())
+				 params.remove(pindex - 1);
     }
     /**
   * Clear the command parameters

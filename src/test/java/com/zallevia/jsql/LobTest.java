@@ -58,12 +58,14 @@ class LobTest {
         assertEquals(TEXT, read(clob.getCharacterStream()));
         assertEquals(5000, blob.length());
         assertArrayEquals(Arrays.copyOfRange(IMAGE, 4000, 4200), blob.getBytes(4001, 200));
+        assertArrayEquals(Arrays.copyOfRange(IMAGE, 4990, 5000), blob.getBytes(4991, 100));
         assertArrayEquals(IMAGE, blob.getBinaryStream().readAllBytes());
         assertEquals(4097, blob.position(Arrays.copyOfRange(IMAGE, 4096, 4099), 3900));
         assertArrayEquals(IMAGE, rs.getBytes(3));
         assertArrayEquals(IMAGE, rs.getBinaryStream(3).readAllBytes());
         assertEquals(TEXT, read(rs.getCharacterStream(2)));
         assertEquals(2, clob.position("x", 2));
+        assertEquals(-1, clob.position("x%hello", 1));
 
         Writer w = clob.setCharacterStream(4991);
         w.write("big ");
@@ -108,6 +110,7 @@ class LobTest {
         Clob text = (Clob) copy.getObject(2);
         assertEquals("hello world", text.getSubString(text.length() - 10, 11));
         assertArrayEquals(IMAGE, ((Blob) copy.getObject(3)).getBinaryStream().readAllBytes());
+        assertArrayEquals(Arrays.copyOf(IMAGE, 3), ((Blob) copy.getObject(3)).getBytes(1, 3));
     }
 
     @Test

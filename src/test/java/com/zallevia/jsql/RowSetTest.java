@@ -2,10 +2,13 @@ package com.zallevia.jsql;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Proxy;
+import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -42,6 +45,8 @@ class RowSetTest {
     void cachesChangesAndWritesThemBack() throws SQLException {
         CachedRowSet rs = new CachedRowSet();
         rs.setCommand("select id, name from rws where id < ? order by id");
+        rs.setInt(1, 2);
+        rs.execute(c);
         rs.setInt(1, 10);
         rs.execute(c);
         assertEquals("1a 2b 3c", rows(rs));
@@ -83,6 +88,48 @@ class RowSetTest {
     }
 
     @Test
+    void movesAndReadsAtTheEnds() throws SQLException {
+        CachedRowSet rs = new CachedRowSet();
+        rs.setCommand("select id, name from rws order by id");
+        rs.execute(c);
+        assertFalse(rs.absolute(4));
+        assertTrue(rs.isAfterLast());
+        assertTrue(rs.previous());
+        assertEquals(3, rs.getRow());
+        rs.beforeFirst();
+        assertFalse(rs.previous());
+        assertFalse(rs.absolute(-4));
+        assertTrue(rs.isBeforeFirst());
+        assertTrue(rs.absolute(2));
+        rs.deleteRow();
+        rs.setOriginalRow();
+        assertTrue(rs.last());
+        assertEquals(2, rs.getRow());
+
+        CachedRowSet empty = new CachedRowSet();
+        empty.setCommand("select id, name from rws where id < 0");
+        empty.execute(c);
+        assertFalse(empty.isFirst());
+        assertFalse(empty.isLast());
+        assertFalse(empty.absolute(1));
+
+        c.createStatement().executeUpdate("create table rws_nulls (id int, amount decimal(5,2), data varbinary(4));"
+                + " insert into rws_nulls values (1, null, X'0102'); insert into rws_nulls values (2, 1.50, null)");
+        CachedRowSet nulls = new CachedRowSet();
+        nulls.setCommand("select id, amount, data from rws_nulls order by id");
+        nulls.execute(c);
+        assertTrue(nulls.next());
+        assertNull(nulls.getBigDecimal(2, 1));
+        assertTrue(nulls.wasNull());
+        assertNotNull(nulls.getBinaryStream(3));
+        assertFalse(nulls.wasNull());
+        assertTrue(nulls.next());
+        assertEquals(2, nulls.getInt(1));
+        assertNull(nulls.getBytes(3));
+        assertTrue(nulls.wasNull());
+    }
+
+    @Test
     void keepsTheTableWhenTheServerRejectsTheChanges() throws SQLException {
         Statement s = c.createStatement();
         s.executeUpdate("create table rws_keys (id int primary key); insert into rws_keys values (1); insert into rws_keys values (2)");
@@ -113,8 +160,9 @@ class RowSetTest {
         assertTrue(assertThrows(SQLException.class, rs::execute).getMessage().contains("license error"));
 
         TestNaming.install();
+        Connection[] opened = new Connection[1];
         TestNaming.BOUND.put("jdbc/rowsets", Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {DataSource.class},
-                (proxy, method, args) -> StandIn.connect()));
+                (proxy, method, args) -> opened[0] = StandIn.connect()));
         JSQLJDBCRowset named = new JSQLJDBCRowset();
         named.setDataSourceName("jdbc/rowsets");
         named.setCommand("select id, name from rws where id = ?");
@@ -136,6 +184,25 @@ class RowSetTest {
         assertEquals("c", named.getString("name"));
         assertFalse(named.next());
         assertEquals(List.of("moved"), events);
+        named.setCommand("select id from rws where id >= ? order by id");
+        named.setInt(1, 2);
+        named.setMaxRows(1);
+        named.execute();
+        assertTrue(named.next());
+        assertFalse(named.next());
+        named.setMaxRows(0);
+        named.setType(ResultSet.TYPE_SCROLL_INSENSITIVE);
+        named.setQueryTimeout(30);
+        named.setTransactionIsolation(Connection.TRANSACTION_SERIALIZABLE);
+        named.execute();
+        assertTrue(named.absolute(2));
+        assertEquals(3, named.getInt(1));
+        assertTrue(named.previous());
+        assertEquals(2, named.getInt(1));
+        assertEquals(ResultSet.TYPE_SCROLL_INSENSITIVE, named.getStatement().getResultSetType());
+        assertEquals(30, named.getStatement().getQueryTimeout());
+        assertEquals(Connection.TRANSACTION_SERIALIZABLE, opened[0].getTransactionIsolation());
+        assertThrows(SQLException.class, () -> named.setCommand(null));
         named.setCommand("");
         assertEquals("No select command specified", assertThrows(SQLException.class, named::execute).getMessage());
         named.close();
