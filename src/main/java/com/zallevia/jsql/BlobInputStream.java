@@ -75,7 +75,7 @@ public class BlobInputStream extends InputStream {
     }
 
     /**
-     * The bytes of the value not read yet, as setObject takes them for a stream's length.
+     * The bytes of the value not read yet.
      */
     public int available() {
         return (int) (length - position) + chunk.length - chunkPos;
