@@ -13,7 +13,7 @@ public class BlobBytes implements java.sql.Blob, java.io.Serializable {
 	/**
 	 * Creates a Blob holding the passed bytes.
 	 */
-	public BlobBytes(JSQLConnection connection, byte[] b)	{ this.connection = connection; data = b; } 
+	public BlobBytes(JSQLConnection connection, byte[] bytes)	{ this.connection = connection; data = bytes; } 
 
     /**
      * Once a buffer exists it replaces the array, so any reader of data must call this first or it
@@ -55,7 +55,7 @@ public class BlobBytes implements java.sql.Blob, java.io.Serializable {
 	 * @return an array of bytes with the designated bytes from the data.
 	 */
 	public byte[] getBytes(long pos, int length) throws JSQLException {
-		long n;
+		long count;
 		if ( pos <= 0 || ( data != null && pos > data.length + 1 ) )
 			JSQLException.raise(connection, null, "Invalid position index:" + pos, null,false);
 		if ( data == null ) 
@@ -69,11 +69,11 @@ public class BlobBytes implements java.sql.Blob, java.io.Serializable {
 				return data;
 		// Clamps the count to the bytes left. For example, with 10 bytes, pos 8 and length 5, pos
 		// is 7 here and 3 bytes are copied.
-		n = pos + length > data.length ?
+		count = pos + length > data.length ?
 			data.length - pos :
 			length;
-		byte[] copy = new byte[(int) n];	
-		System.arraycopy(data, (int) pos, copy, 0 , (int) n);
+		byte[] copy = new byte[(int) count];	
+		System.arraycopy(data, (int) pos, copy, 0 , (int) count);
 		return copy;
 	}
 
@@ -93,25 +93,25 @@ public class BlobBytes implements java.sql.Blob, java.io.Serializable {
 		// still enters the loop.
 		if ( (pos-- - 1) >= data.length ) return -1;
 		int searchForLen = searchFor.length;
-		boolean match;
+		boolean mismatch;
 		// An empty pattern matches at the start position, because the inner loop never runs.
 		for ( int i = (int) (pos); i < data.length; i++ ) {
-			match = false;
+			mismatch = false;
 			try {
 				for ( int j = 0; j < searchForLen; j++ ) {
-					// Here match is true on a mismatch. A loop that finishes with match still
-					// false means the pattern was found at i.
+					// A loop that finishes with mismatch still false means the pattern was found
+					// at i.
 					if ( data[i + j] != searchFor[j] ) {
-						match = true;
+						mismatch = true;
 						break;
 					}
 				}
 			}
 			catch ( ArrayIndexOutOfBoundsException e ) {
 				// pattern runs past the end of the data
-				match = true;
+				mismatch = true;
 			}
-			if ( match == false )
+			if ( mismatch == false )
 				return (long)(i + 1);
 		}
 		return -1;
