@@ -35,20 +35,20 @@ class InMemoryBlob
     }
 
     /**
-     * start counts from 1 and index is the number of bytes, clamped to the bytes left. Example:
+     * start counts from 1 and count is the number of bytes, clamped to the bytes left. Example:
      * getBytes(2, 5) returns data[1..5], five bytes.
      */
-    public byte[] getBytes(long start, int index)
+    public byte[] getBytes(long start, int count)
             throws SQLException {
-        if (index > length - start + 1)
-            index = (int) (length - start + 1);
+        if (count > length - start + 1)
+            count = (int) (length - start + 1);
 
-        if (start < 1 || index < 0)
+        if (start < 1 || count < 0)
             throw new SQLException("Invalid Arguments");
         // The result array's element type is taken from data, so it is a byte[].
-        Object temp = Array.newInstance(data.getClass().getComponentType(), index);
-        System.arraycopy(data, (int) start - 1, temp, 0, index);
-        return (byte[]) temp;
+        Object copy = Array.newInstance(data.getClass().getComponentType(), count);
+        System.arraycopy(data, (int) start - 1, copy, 0, count);
+        return (byte[]) copy;
     }
 
     public long length()
