@@ -91,14 +91,14 @@ public class BlobInputStream extends InputStream {
         int unit = bytesPerChar + 1;
         long size = Math.min(chunkSize, length - position);
         try {
-            PreparedStatement s = connection.prepareStatementUncached("READTEXT " + table + "." + column + " ? ? ?");
-            s.setBytes(1, HexFormat.of().parseHex(textPointer));
-            s.setInt(2, (int) (position / unit));
-            s.setInt(3, (int) (size / unit));
-            ResultSet rs = s.executeQuery();
+            PreparedStatement statement = connection.prepareStatementUncached("READTEXT " + table + "." + column + " ? ? ?");
+            statement.setBytes(1, HexFormat.of().parseHex(textPointer));
+            statement.setInt(2, (int) (position / unit));
+            statement.setInt(3, (int) (size / unit));
+            ResultSet rs = statement.executeQuery();
             rs.next();
             chunk = rs.getBytes(1);
-            s.close();
+            statement.close();
         } catch (SQLException e) {
             throw new IOException(e.getMessage(), e);
         }

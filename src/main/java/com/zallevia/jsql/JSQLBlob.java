@@ -74,7 +74,7 @@ public class JSQLBlob implements java.sql.Blob, java.io.Serializable
 
 	public long length() throws JSQLException
 	{
-		long i = 0;
+		long dataLength = 0;
 		try
 			{
 				//get the length
@@ -86,15 +86,15 @@ public class JSQLBlob implements java.sql.Blob, java.io.Serializable
 					" " +
 					"WHERE textptr(" + column + ") = 0x" + textPointer + ""; 
 
-				Statement s = connection.createPlainStatement();
+				Statement statement = connection.createPlainStatement();
 
-				java.sql.ResultSet rs = s.executeQuery(query);
+				java.sql.ResultSet rs = statement.executeQuery(query);
 
 				rs.next();
 
-				i = rs.getLong(1);
+				dataLength = rs.getLong(1);
 
-				s.close();
+				statement.close();
 
 			}
 			catch (java.sql.SQLException e)
@@ -106,7 +106,7 @@ public class JSQLBlob implements java.sql.Blob, java.io.Serializable
 										false);
 			}
 
-		return i;
+		return dataLength;
 	}
 
 	public long position(java.sql.Blob pattern, long start) throws JSQLException

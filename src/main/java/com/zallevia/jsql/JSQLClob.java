@@ -94,15 +94,15 @@ public class JSQLClob implements java.sql.Clob,java.io.Serializable
 		//<chars to read>
 		String query = "READTEXT " + table + "." + column + " 0x" + textPointer + " " +  (position - 1) + " " + length; 
 
-		java.sql.Statement s = connection.createPlainStatement();
+		java.sql.Statement statement = connection.createPlainStatement();
 
-		java.sql.ResultSet rs = s.executeQuery(query);
+		java.sql.ResultSet rs = statement.executeQuery(query);
 
 		rs.next();
 
 		returnValue = rs.getString(1);
 
-		s.close();
+		statement.close();
 
 		return returnValue;
 	}
@@ -110,7 +110,7 @@ public class JSQLClob implements java.sql.Clob,java.io.Serializable
 
 	public long length() throws JSQLException
 	{
-		long i = 0;
+		long dataLength = 0;
 		try
 			{
 				//get the length
@@ -122,15 +122,15 @@ public class JSQLClob implements java.sql.Clob,java.io.Serializable
 					" " +
 					"WHERE textptr(" + column + ") = 0x" + textPointer + ""; 
 
-				java.sql.Statement s = connection.createPlainStatement();
+				java.sql.Statement statement = connection.createPlainStatement();
 
-				java.sql.ResultSet rs = s.executeQuery(query);
+				java.sql.ResultSet rs = statement.executeQuery(query);
 
 				rs.next();
 
-				i = rs.getLong(1);
+				dataLength = rs.getLong(1);
 
-				s.close();
+				statement.close();
 
 			}
 			catch (java.sql.SQLException e)
@@ -143,9 +143,9 @@ public class JSQLClob implements java.sql.Clob,java.io.Serializable
 					false );	
 			}
 			if(bytesPerChar == 0)//datalength is in bytes, halve it for two-byte characters
-				return(i);
+				return(dataLength);
 			else 
-				return(i/2);
+				return(dataLength/2);
 	}
 
 	
@@ -166,15 +166,15 @@ public class JSQLClob implements java.sql.Clob,java.io.Serializable
 							table + " WHERE textptr(" +
 							column + ") = 0x" + textPointer + ""; 
 	
-			java.sql.Statement s = connection.createPlainStatement();	
+			java.sql.Statement statement = connection.createPlainStatement();	
 
-			java.sql.ResultSet rs = s.executeQuery(query);
+			java.sql.ResultSet rs = statement.executeQuery(query);
 
 			rs.next();
 
 			returnValue = rs.getInt(1);
 
-			s.close();
+			statement.close();
 	
 			if (returnValue == 0)
 				returnValue = -1;
