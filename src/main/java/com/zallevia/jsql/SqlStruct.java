@@ -20,21 +20,21 @@ class SqlStruct implements Struct, Serializable, Cloneable
 	private  String typeName;
 	private  Object[] attributes;
 
-	SqlStruct(java.sql.SQLData obj, Map typeMap) throws SQLException
+	SqlStruct(java.sql.SQLData data, Map typeMap) throws SQLException
 	{
-		typeName = new String(obj.getSQLTypeName());
-		Vector vector = new Vector();
-		SQLOutputImpl os = new SQLOutputImpl(vector, typeMap);
-		obj.writeSQL(os);
-		attributes = vector.toArray();
+		typeName = new String(data.getSQLTypeName());
+		Vector values = new Vector();
+		SQLOutputImpl output = new SQLOutputImpl(values, typeMap);
+		data.writeSQL(output);
+		attributes = values.toArray();
 	}
-	SqlStruct(java.sql.Struct obj, Map typeMap) throws SQLException
+	SqlStruct(java.sql.Struct struct, Map typeMap) throws SQLException
 	{
-			typeName = new String(obj.getSQLTypeName());
+			typeName = new String(struct.getSQLTypeName());
 			ByteReader.printLine("SQLTypeName: " + typeName);
-			Object[] original = obj.getAttributes(typeMap);
+			Object[] original = struct.getAttributes(typeMap);
 			attributes = original;
-			// Conversion works in place on the array obtained from obj.
+			// Conversion works in place on the array obtained from struct.
 			convertAttributes(typeMap);
 	}
 	public Object[] getAttributes() throws java.sql.SQLException
