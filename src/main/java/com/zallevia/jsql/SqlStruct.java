@@ -32,8 +32,7 @@ class SqlStruct implements Struct, Serializable, Cloneable
 	{
 			typeName = new String(struct.getSQLTypeName());
 			ByteReader.printLine("SQLTypeName: " + typeName);
-			Object[] original = struct.getAttributes(typeMap);
-			attributes = original;
+			attributes = struct.getAttributes(typeMap);
 			// Conversion works in place on the array obtained from struct.
 			convertAttributes(typeMap);
 	}
