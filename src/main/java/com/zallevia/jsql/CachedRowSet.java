@@ -628,7 +628,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 		  setConnection(conn);	
 		  initRows();   // populate appends, so the rows of an earlier execute go first
 		  RowSetReader reader = getReader();
-	     reader.readData((RowSetInternal) this); // Attempt to read data.
+	     reader.readData(this); // Attempt to read data.
     }
 /**
   * Maps the column name to an index.  
@@ -1248,7 +1248,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
             }
 
             // -- Get attributes for the struct
-            Object[] attributes = (Object[]) sqlStruct.getAttributes(tmpMap);
+            Object[] attributes = sqlStruct.getAttributes(tmpMap);
 
             // -- Create a stream object for sqlDat
             SQLInputImpl input = new SQLInputImpl(attributes, tmpMap);
@@ -1301,7 +1301,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
             }
 
             // -- Get attributes for the struct
-            Object[] attributes = (Object[]) sqlStruct.getAttributes(map);
+            Object[] attributes = sqlStruct.getAttributes(map);
 
             // -- Create a stream object for sqlDat
             SQLInputImpl input = new SQLInputImpl(attributes, map);
@@ -1508,7 +1508,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 
 		 case java.sql.Types.TIMESTAMP:
 			    long tmp = ((java.sql.Timestamp) val).getTime();
-			    return new java.sql.Time((long) tmp);
+			    return new java.sql.Time(tmp);
 		default: 
 			throw new SQLException("getTime Failed on value (" + val.toString().trim() +
 					") in column " + columnIndex +  "no conversion available");
@@ -1589,11 +1589,11 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 
 		 case java.sql.Types.DATE:
  	         long tmp = ((java.sql.Date) val).getTime();
-            return new java.sql.Timestamp((long) tmp);
+            return new java.sql.Timestamp(tmp);
 
 		 case java.sql.Types.TIME:
     	     tmp = ((java.sql.Time) val).getTime();  
-			return new java.sql.Timestamp((long) tmp);
+			return new java.sql.Timestamp(tmp);
 	 
 		 case java.sql.Types.TIMESTAMP:
 		 	return((java.sql.Timestamp) val);	
