@@ -725,19 +725,19 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 		  }
    }
 
-	public java.math.BigDecimal getBigDecimal(int idx, int s) throws SQLException {
+	public java.math.BigDecimal getBigDecimal(int idx, int scale) throws SQLException {
 		// setScale without a rounding mode throws ArithmeticException when digits would be lost:
 		// 1.25 at scale 1 fails, while 1.20 at scale 1 gives 1.2. SQL NULL gives null.
 		java.math.BigDecimal val = getBigDecimal(idx);
-		return val == null ? null : val.setScale(s);
+		return val == null ? null : val.setScale(scale);
 	}
 
 	public java.math.BigDecimal getBigDecimal(String colName) throws SQLException {
 		return getBigDecimal(findColumnIndex(colName));
 	}
 
-	public java.math.BigDecimal getBigDecimal(String colName, int s) throws SQLException {
-		return getBigDecimal(findColumnIndex(colName), s);
+	public java.math.BigDecimal getBigDecimal(String colName, int scale) throws SQLException {
+		return getBigDecimal(findColumnIndex(colName), scale);
 	}
 
 //=================================================================================
@@ -3622,8 +3622,8 @@ public void setArray(int parameterIndex, java.sql.Array x)
     }
 
 
-	public void setTypeMap(Map map1) {
-        typeMap = map1;
+	public void setTypeMap(Map map) {
+        typeMap = map;
     }
 
 	public void setUnicodeStream(int parameterIndex, java.io.InputStream x,
