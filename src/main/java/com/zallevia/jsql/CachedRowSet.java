@@ -679,15 +679,15 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
         	checkPosition();
         	setWasNull(false);
                          // -- Check column for null
-        	Object o = currentRow().getColumn(columnIndex);
-        	if (o == null) {
+        	Object val = currentRow().getColumn(columnIndex);
+        	if (val == null) {
         		wasNull = true;
         		return null;
         	}
         	// -- convert from unicode to ascii
         	try {  
 					if (isCharType(metaData.getColumnType(columnIndex)))
-        				 asciiStream = new  ByteArrayInputStream(((String) o).getBytes("ASCII"));
+        				 asciiStream = new  ByteArrayInputStream(((String) val).getBytes("ASCII"));
 					else {
 						 throw new SQLException("Data type mismatch");
 					}
@@ -706,16 +706,16 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 		checkColumnIndex(columnIndex);
       checkPosition();
       setWasNull(false);
-      Object o = currentRow().getColumn(columnIndex);
+      Object val = currentRow().getColumn(columnIndex);
 
 			// -- Check column for null
-      if (o == null) {
+      if (val == null) {
 				  setWasNull(true);
            return null;
       }
 
 			// -- Convert value from object to String
-      String tmp =  o.toString().trim();
+      String tmp =  val.toString().trim();
 
 			try {
 				  return new java.math.BigDecimal(tmp);
@@ -885,22 +885,22 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 			checkPosition();
 			setWasNull(false);
 			if  (isBinaryType(metaData.getColumnType(columnIndex))) {
-				 Object o =  currentRow().getColumn(columnIndex);
+				 Object val =  currentRow().getColumn(columnIndex);
 				 
-				 if (o == null) {
+				 if (val == null) {
 					 wasNull = true;
 					 return null;
 				 }
-				characterStream = new java.io.InputStreamReader(new ByteArrayInputStream((byte[]) o));
+				characterStream = new java.io.InputStreamReader(new ByteArrayInputStream((byte[]) val));
 			}
 			else if (isCharType(metaData.getColumnType(columnIndex)) ){
-				 Object o =  currentRow().getColumn(columnIndex);
+				 Object val =  currentRow().getColumn(columnIndex);
 				 
-				 if (o == null) {
+				 if (val == null) {
 					 wasNull = true;
 					 return null;
 				 }
-				characterStream = new java.io.StringReader(o.toString());
+				characterStream = new java.io.StringReader(val.toString());
 			}
 			else {
 				 throw new SQLException("Datatye mismatch");
@@ -1657,12 +1657,12 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
         		throw new SQLException("Data Type Mismatch");
        	}
         // -- Check column for null
-        Object o = currentRow().getColumn(columnIndex);
-        if (o == null) {
+        Object val = currentRow().getColumn(columnIndex);
+        if (val == null) {
         		wasNull = true;
         		return null;
         }
-        unicodeStream = new java.io.StringBufferInputStream(o.toString());   
+        unicodeStream = new java.io.StringBufferInputStream(val.toString());   
         return unicodeStream;
     }
 	 public java.io.InputStream getUnicodeStream(String columnName) throws SQLException {
