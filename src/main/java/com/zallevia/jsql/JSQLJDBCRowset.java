@@ -415,7 +415,7 @@ public class JSQLJDBCRowset implements javax.sql.RowSet, Serializable
     queryStatement.setMaxRows(maxRows);
     queryStatement.setQueryTimeout(queryTimeout);
     // Copy the parameters to the new statement
-    (((JSQLPreparedStatement)queryStatement)).copyParameters((JSQLPreparedStatement)parameterStatement);
+    ((JSQLPreparedStatement)queryStatement).copyParameters((JSQLPreparedStatement)parameterStatement);
     // Try and run our query
     resultSet=queryStatement.executeQuery();
   }
