@@ -1986,12 +1986,12 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 			// cursor and rowNumber are put back; on a match rowNumber becomes 1. No cursor event
 			// is fired.
 			int posIdx = cursor;  // remember the current position
-			int pointer = rowNumber;
+			int rownum = rowNumber;
 		   if (moveToFirstRow() && cursor == posIdx)
 			   return true;
 		   else {   // -- Failed, reposition      	            
 			   cursor = posIdx;
-			   rowNumber = pointer;
+			   rowNumber = rownum;
 			   return false;
 		   }
 	}
