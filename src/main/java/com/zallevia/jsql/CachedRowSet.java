@@ -628,7 +628,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 		  setConnection(conn);	
 		  initRows();   // populate appends, so the rows of an earlier execute go first
 		  RowSetReader reader = getReader();
-	     reader.readData((RowSetInternal) this); // Attempt to read data.
+	     reader.readData(this); // Attempt to read data.
     }
 /**
   * Maps the column name to an index.  
@@ -679,15 +679,15 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
         	checkPosition();
         	setWasNull(false);
                          // -- Check column for null
-        	Object o = currentRow().getColumn(columnIndex);
-        	if (o == null) {
+        	Object val = currentRow().getColumn(columnIndex);
+        	if (val == null) {
         		wasNull = true;
         		return null;
         	}
         	// -- convert from unicode to ascii
         	try {  
 					if (isCharType(metaData.getColumnType(columnIndex)))
-        				 asciiStream = new  ByteArrayInputStream(((String) o).getBytes("ASCII"));
+        				 asciiStream = new  ByteArrayInputStream(((String) val).getBytes("ASCII"));
 					else {
 						 throw new SQLException("Data type mismatch");
 					}
@@ -706,16 +706,16 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 		checkColumnIndex(columnIndex);
       checkPosition();
       setWasNull(false);
-      Object o = currentRow().getColumn(columnIndex);
+      Object val = currentRow().getColumn(columnIndex);
 
 			// -- Check column for null
-      if (o == null) {
+      if (val == null) {
 				  setWasNull(true);
            return null;
       }
 
 			// -- Convert value from object to String
-      String tmp =  o.toString().trim();
+      String tmp =  val.toString().trim();
 
 			try {
 				  return new java.math.BigDecimal(tmp);
@@ -725,19 +725,19 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 		  }
    }
 
-	public java.math.BigDecimal getBigDecimal(int idx, int s) throws SQLException {
+	public java.math.BigDecimal getBigDecimal(int idx, int scale) throws SQLException {
 		// setScale without a rounding mode throws ArithmeticException when digits would be lost:
 		// 1.25 at scale 1 fails, while 1.20 at scale 1 gives 1.2. SQL NULL gives null.
 		java.math.BigDecimal val = getBigDecimal(idx);
-		return val == null ? null : val.setScale(s);
+		return val == null ? null : val.setScale(scale);
 	}
 
 	public java.math.BigDecimal getBigDecimal(String colName) throws SQLException {
 		return getBigDecimal(findColumnIndex(colName));
 	}
 
-	public java.math.BigDecimal getBigDecimal(String colName, int s) throws SQLException {
-		return getBigDecimal(findColumnIndex(colName), s);
+	public java.math.BigDecimal getBigDecimal(String colName, int scale) throws SQLException {
+		return getBigDecimal(findColumnIndex(colName), scale);
 	}
 
 //=================================================================================
@@ -885,22 +885,22 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 			checkPosition();
 			setWasNull(false);
 			if  (isBinaryType(metaData.getColumnType(columnIndex))) {
-				 Object o =  currentRow().getColumn(columnIndex);
+				 Object val =  currentRow().getColumn(columnIndex);
 				 
-				 if (o == null) {
+				 if (val == null) {
 					 wasNull = true;
 					 return null;
 				 }
-				characterStream = new java.io.InputStreamReader(new ByteArrayInputStream((byte[]) o));
+				characterStream = new java.io.InputStreamReader(new ByteArrayInputStream((byte[]) val));
 			}
 			else if (isCharType(metaData.getColumnType(columnIndex)) ){
-				 Object o =  currentRow().getColumn(columnIndex);
+				 Object val =  currentRow().getColumn(columnIndex);
 				 
-				 if (o == null) {
+				 if (val == null) {
 					 wasNull = true;
 					 return null;
 				 }
-				characterStream = new java.io.StringReader(o.toString());
+				characterStream = new java.io.StringReader(val.toString());
 			}
 			else {
 				 throw new SQLException("Datatye mismatch");
@@ -1248,7 +1248,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
             }
 
             // -- Get attributes for the struct
-            Object[] attributes = (Object[]) sqlStruct.getAttributes(tmpMap);
+            Object[] attributes = sqlStruct.getAttributes(tmpMap);
 
             // -- Create a stream object for sqlDat
             SQLInputImpl input = new SQLInputImpl(attributes, tmpMap);
@@ -1301,7 +1301,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
             }
 
             // -- Get attributes for the struct
-            Object[] attributes = (Object[]) sqlStruct.getAttributes(map);
+            Object[] attributes = sqlStruct.getAttributes(map);
 
             // -- Create a stream object for sqlDat
             SQLInputImpl input = new SQLInputImpl(attributes, map);
@@ -1508,7 +1508,7 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 
 		 case java.sql.Types.TIMESTAMP:
 			    long tmp = ((java.sql.Timestamp) val).getTime();
-			    return new java.sql.Time((long) tmp);
+			    return new java.sql.Time(tmp);
 		default: 
 			throw new SQLException("getTime Failed on value (" + val.toString().trim() +
 					") in column " + columnIndex +  "no conversion available");
@@ -1589,11 +1589,11 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 
 		 case java.sql.Types.DATE:
  	         long tmp = ((java.sql.Date) val).getTime();
-            return new java.sql.Timestamp((long) tmp);
+            return new java.sql.Timestamp(tmp);
 
 		 case java.sql.Types.TIME:
     	     tmp = ((java.sql.Time) val).getTime();  
-			return new java.sql.Timestamp((long) tmp);
+			return new java.sql.Timestamp(tmp);
 	 
 		 case java.sql.Types.TIMESTAMP:
 		 	return((java.sql.Timestamp) val);	
@@ -1657,12 +1657,12 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
         		throw new SQLException("Data Type Mismatch");
        	}
         // -- Check column for null
-        Object o = currentRow().getColumn(columnIndex);
-        if (o == null) {
+        Object val = currentRow().getColumn(columnIndex);
+        if (val == null) {
         		wasNull = true;
         		return null;
         }
-        unicodeStream = new java.io.StringBufferInputStream(o.toString());   
+        unicodeStream = new java.io.StringBufferInputStream(val.toString());   
         return unicodeStream;
     }
 	 public java.io.InputStream getUnicodeStream(String columnName) throws SQLException {
@@ -1986,12 +1986,12 @@ public class CachedRowSet implements RowSet, RowSetInternal,java.io.Serializable
 			// cursor and rowNumber are put back; on a match rowNumber becomes 1. No cursor event
 			// is fired.
 			int posIdx = cursor;  // remember the current position
-			int pointer = rowNumber;
+			int rownum = rowNumber;
 		   if (moveToFirstRow() && cursor == posIdx)
 			   return true;
 		   else {   // -- Failed, reposition      	            
 			   cursor = posIdx;
-			   rowNumber = pointer;
+			   rowNumber = rownum;
 			   return false;
 		   }
 	}
@@ -3622,8 +3622,8 @@ public void setArray(int parameterIndex, java.sql.Array x)
     }
 
 
-	public void setTypeMap(Map map1) {
-        typeMap = map1;
+	public void setTypeMap(Map map) {
+        typeMap = map;
     }
 
 	public void setUnicodeStream(int parameterIndex, java.io.InputStream x,
