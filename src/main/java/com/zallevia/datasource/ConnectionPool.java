@@ -180,9 +180,9 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 					}
 				}
 				// perform you a test, but only if we support it
-				if (config.url != null && config.url.length() > 0 && verifyMethod != null) {
+				if (config.verifyArgument != null && config.verifyArgument.length() > 0 && verifyMethod != null) {
 					Object[] retParam = new Object[1];
-					retParam[0] = config.url;
+					retParam[0] = config.verifyArgument;
 					try {
 						Boolean ret = (Boolean) verifyMethod.invoke(aConnection.poolConnection.getPhysicalConnection(), retParam);
 						if (!ret.booleanValue()) {
@@ -205,11 +205,11 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 			if (retValue == null) {
 				// need to create one
 				// test the pool
-				if (config.idleTime > 0) {
-					if (numberOfConnections >= config.idleTime) {
+				if (config.maxPoolSize > 0) {
+					if (numberOfConnections >= config.maxPoolSize) {
 						throw new SQLException(
 							"Connection refused - the maximum pool size of "
-								+ config.idleTime
+								+ config.maxPoolSize
 								+ " has been reached");
 					}
 				}
@@ -240,8 +240,8 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 		if (config.password == null)
 			config.password = "";
 		// the minimum pool size may not exceed the maximum pool size
-		if (config.initialSize > config.idleTime && config.idleTime > 0) {
-			config.initialSize = 0;
+		if (config.minPoolSize > config.maxPoolSize && config.maxPoolSize > 0) {
+			config.minPoolSize = 0;
 		}
 		// start up the maintenance thread
 		maintenanceThread = new Thread(this);
@@ -249,7 +249,7 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 		maintenanceThread.start();
 		// the first failure stops the initial population
 		try {
-			for (int counter = 0; counter < config.minSize; counter++) {
+			for (int counter = 0; counter < config.initialPoolSize; counter++) {
 				createPhysicalConnection(config.user, config.password);
 			}
 		} catch (SQLException e) {
@@ -311,11 +311,11 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 			percentage = (poolHitCount * 100) / logicalOpenedCount;
 		status += "Pool hit percentage:" + percentage + "%\n";
 		status += "Idle connections closed:" + idleClosedCount + "\n";
-		status += "Initial Pool Size:" + config.minSize + "\n";
-		status += "Max Pool Size:" + config.idleTime + "\n";
-		status += "Min Pool Size:" + config.initialSize + "\n";
-		status += "Max Idle Time:" + config.port + "\n";
-		status += "Management Cycle Time:" + config.maxSize + " seconds\n";
+		status += "Initial Pool Size:" + config.initialPoolSize + "\n";
+		status += "Max Pool Size:" + config.maxPoolSize + "\n";
+		status += "Min Pool Size:" + config.minPoolSize + "\n";
+		status += "Max Idle Time:" + config.maxIdleTime + "\n";
+		status += "Management Cycle Time:" + config.managementCycleTime + " seconds\n";
 		status += "Pool created at:" + createdTime.toString() + "\n";
 		if (lastLogicalConnectionTime != null) {
 			status +=
@@ -455,7 +455,7 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 	
 			// check the pool for idle connections
 			long timeNow = System.currentTimeMillis();
-			if (config.port > 0) {
+			if (config.maxIdleTime > 0) {
 				for (int counter = 0; counter < numberOfConnections; counter++) {
 					aConnection = (PooledConnectionHolder) connections.elementAt(counter);
 					if (aConnection.count != STATUS_AVAILABLE // if the connection is being used, then skip it
@@ -464,7 +464,7 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 					//convert this connections timestamp to seconds
 					long connectionAge = ((timeNow - aConnection.timestamp)/1000);
 					//check to se that this connection is older than what we allow
-					if(connectionAge > config.port)
+					if(connectionAge > config.maxIdleTime)
 						{
 							closeConnection(counter--); //the next connection moves into this slot
 							numberOfConnections--; //reduce our count by one since we just closed a pooled connection
@@ -475,10 +475,10 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 
 			//check the total number of connections and check to se if he have too many pooled connections
 			numberOfConnections = connections.size();
-			if(config.idleTime > 0)
+			if(config.maxPoolSize > 0)
 			{
 				//maybe we have too many connections
-				int tooManyConnections = numberOfConnections - config.idleTime;
+				int tooManyConnections = numberOfConnections - config.maxPoolSize;
 				if(tooManyConnections > 0) //we have too many
 					{
 						for(int counter=0;counter < numberOfConnections && tooManyConnections > 0;counter++)
@@ -498,14 +498,14 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 			} //max connection check
 
 			//check to se if we have to few connections
-			if(config.initialSize > 0)
+			if(config.minPoolSize > 0)
 			{
 				//maybe we dont have enough connections
 				int numberOfFreeConnectionsWanted = connections.size();
-				if(numberOfFreeConnectionsWanted < config.initialSize)
+				if(numberOfFreeConnectionsWanted < config.minPoolSize)
 					{
 						//we have not enough connections
-						numberOfFreeConnectionsWanted = config.initialSize - numberOfFreeConnectionsWanted; //see how many more we really need
+						numberOfFreeConnectionsWanted = config.minPoolSize - numberOfFreeConnectionsWanted; //see how many more we really need
 
 						for(int counter=0;counter < numberOfFreeConnectionsWanted;counter++)
 							{
@@ -576,8 +576,8 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 		* be closed.
 		*/
 		long cycleTime = 10000; //default - 10 seconds
-		if(config.maxSize >= 1)
-			cycleTime = 1000 * config.maxSize; //convert seconds to miliseconds
+		if(config.managementCycleTime >= 1)
+			cycleTime = 1000 * config.managementCycleTime; //convert seconds to miliseconds
 		try
 		{
 			while(true)

@@ -5,12 +5,12 @@ package com.zallevia.datasource;
  */
 public class PoolSettings
 {
-    public int maxSize;
-    public int minSize;
-    public int idleTime;
-    public int initialSize;
-    public int port;
+    public int managementCycleTime;
+    public int initialPoolSize;
+    public int maxPoolSize;
+    public int minPoolSize;
+    public int maxIdleTime;
     public String user;
     public String password;
-    public String url;
+    public String verifyArgument;
 }

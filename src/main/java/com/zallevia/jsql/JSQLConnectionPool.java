@@ -18,14 +18,14 @@ public class JSQLConnectionPool {
 		com.zallevia.datasource.PoolSettings settings = 
 				new com.zallevia.datasource.PoolSettings();
 
-		settings.minSize = this.dataSource.getInitialPoolSize();
-		settings.port = this.dataSource.getMaxIdleTime();
-		settings.idleTime = this.dataSource.getMaxPoolSize();
-		settings.initialSize = this.dataSource.getMinPoolSize();
-		settings.maxSize = this.dataSource.getPropertyCycle();
+		settings.initialPoolSize = this.dataSource.getInitialPoolSize();
+		settings.maxIdleTime = this.dataSource.getMaxIdleTime();
+		settings.maxPoolSize = this.dataSource.getMaxPoolSize();
+		settings.minPoolSize = this.dataSource.getMinPoolSize();
+		settings.managementCycleTime = this.dataSource.getPropertyCycle();
 		settings.user = this.dataSource.getUser();
 		settings.password = this.dataSource.getPassword();
-		settings.url = "true";
+		settings.verifyArgument = "true";
 		pool = new com.zallevia.datasource.ConnectionPool(
 			dataSource,
 			settings);
