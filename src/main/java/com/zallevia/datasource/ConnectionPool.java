@@ -166,16 +166,16 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 				PooledConnectionHolder aConnection
  = (PooledConnectionHolder) connections.elementAt(counter);
 				// if the connection is being used, then skip it
-				if (aConnection.count != STATUS_AVAILABLE)
+				if (aConnection.status != STATUS_AVAILABLE)
 					continue;
 				// user must match
-				if (!user.equals(aConnection.key))
+				if (!user.equals(aConnection.user))
 					continue;
-				if (aConnection.name.length() == 0) {
+				if (aConnection.password.length() == 0) {
 					if (password.length() > 0)
 						continue;
 				} else {
-					if (!password.equals(aConnection.name)) {
+					if (!password.equals(aConnection.password)) {
 						continue;
 					}
 				}
@@ -223,7 +223,7 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 				DebugLog.logClassMessage(getClass(),"Issuing logical connection");
 			}
 			lastLogicalConnectionTime = new java.util.Date(); //grab time of last logical connection request
-			retValue.count = STATUS_IN_USE; //set this record as in use
+			retValue.status = STATUS_IN_USE; //set this record as in use
 			Connection con = retValue.poolConnection.getConnection();
 			logicalOpenedCount++;
 			return con;
@@ -268,9 +268,9 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 		for (int x = 0; x < physicalCount; x++) {
 			PooledConnectionHolder con =
 				(PooledConnectionHolder) connections.elementAt(x);
-			if (con.count == STATUS_AVAILABLE)
+			if (con.status == STATUS_AVAILABLE)
 				availableCount++;
-			if (con.count == STATUS_IN_USE)
+			if (con.status == STATUS_IN_USE)
 				inUseCount++;
 		}
 		String status = "Connection pool status:\n";
@@ -345,12 +345,12 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 		}
 		lastPhysicalConnectionTime = new java.util.Date();
 		retValue = new PooledConnectionHolder(con);
-		retValue.key = user; //save as the key to compare connection equality
-		retValue.name = password; //save as the key to compare connection equality
+		retValue.user = user; //save as the key to compare connection equality
+		retValue.password = password; //save as the key to compare connection equality
 		retValue.timestamp = System.currentTimeMillis();
 		connections.add(retValue);
 		con.addConnectionEventListener(this);
-		retValue.count = STATUS_AVAILABLE; //set available
+		retValue.status = STATUS_AVAILABLE; //set available
 		physicalOpenedCount++;
 		if (!verifyMethodLookedUp) {
 			verifyMethodLookedUp = true;
@@ -387,9 +387,9 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
  = (PooledConnectionHolder) connections.elementAt(counter);
 				if (theConnection.poolConnection == target) {
 					// found it, flag it as available
-					if (theConnection.count == STATUS_IN_USE) //only do something if this connection is in use
+					if (theConnection.status == STATUS_IN_USE) //only do something if this connection is in use
 					{
-						theConnection.count = STATUS_AVAILABLE; //flag this connection as available
+						theConnection.status = STATUS_AVAILABLE; //flag this connection as available
 						theConnection.timestamp = System.currentTimeMillis(); //since it just closed, reset timestamp
 					} //only do something if this connection is in use
 					break;
@@ -458,7 +458,7 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 			if (config.maxIdleTime > 0) {
 				for (int counter = 0; counter < numberOfConnections; counter++) {
 					aConnection = (PooledConnectionHolder) connections.elementAt(counter);
-					if (aConnection.count != STATUS_AVAILABLE // if the connection is being used, then skip it
+					if (aConnection.status != STATUS_AVAILABLE // if the connection is being used, then skip it
 							|| aConnection.timestamp == 0)
 						continue;
 					//convert this connections timestamp to seconds
@@ -485,7 +485,7 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 							{
 								PooledConnectionHolder foundConnection
 						 = (PooledConnectionHolder) connections.elementAt(counter);
-								if(foundConnection.count != STATUS_AVAILABLE) //if the connection is being used, then skip it
+								if(foundConnection.status != STATUS_AVAILABLE) //if the connection is being used, then skip it
 									continue;
 
 								closeConnection(counter--); //the next connection moves into this slot

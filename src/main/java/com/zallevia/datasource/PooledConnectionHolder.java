@@ -1,16 +1,16 @@
 package com.zallevia.datasource;
 
 /**
- * Ties a pooled connection to a timestamp, key, name and count. Only the connection is set by the
+ * Ties a pooled connection to a timestamp, user, password and status. Only the connection is set by the
  * constructor.
  */
 class PooledConnectionHolder
 {
 	 BasePooledConnection poolConnection;
 	 long timestamp;
-	 String key;
-	 String name;
-	 int count;
+	 String user;
+	 String password;
+	 int status;
 	 
 	 PooledConnectionHolder(BasePooledConnection poolConnection)
 	 {
