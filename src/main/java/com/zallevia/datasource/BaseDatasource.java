@@ -81,11 +81,11 @@ public class BaseDatasource implements Referenceable,Serializable
    */
   protected int getPropertyValueInt(String key)
   {
-  	String re = getPropertyValue(key);
-  	if (re == null)
+  	String value = getPropertyValue(key);
+  	if (value == null)
   		return 0;
   	else
-  		return Integer.parseInt(re.trim());
+  		return Integer.parseInt(value.trim());
   }
   /**
    * user and password go into a copy of the shared properties, so they apply to this call only.
@@ -113,7 +113,7 @@ public class BaseDatasource implements Referenceable,Serializable
   	return true;
   }
 
-  protected Connection getDBConnection(Properties props, BasePooledConnection poolPoint) throws SQLException
+  protected Connection getDBConnection(Properties props, BasePooledConnection pooledConnection) throws SQLException
   {
   	// connectMethod stays null until the first successful load. The logging state is sampled
   	// only then, so sinks set later do not turn on log().
@@ -161,7 +161,7 @@ public class BaseDatasource implements Referenceable,Serializable
   		Object args[] = new Object[]
   		{
   			props,
-  			poolPoint
+  			pooledConnection
   		};
   		if (logEnabled) {
   			log(this.getClass(), "Creating java.sql.Connection");
@@ -173,11 +173,11 @@ public class BaseDatasource implements Referenceable,Serializable
   		// Reports the exception thrown inside connect instead of the reflective wrapper.
   		throw new SQLException(e.getTargetException().toString());
   	} catch(Exception e) {
-      String remsg = e.toString();
-      if (remsg == null) {
+      String message = e.toString();
+      if (message == null) {
         throw new SQLException(e.getClass().toString());
       } else {
-      	throw new SQLException("Message:"+remsg);
+      	throw new SQLException("Message:"+message);
       }
   	}
   	finally
@@ -243,12 +243,12 @@ public class BaseDatasource implements Referenceable,Serializable
   {
     if (url == null) return;
     setProperty("url", url);
-    StringTokenizer sk = new StringTokenizer(url, "/&", false);
+    StringTokenizer tokenizer = new StringTokenizer(url, "/&", false);
     int index = 0;
-    while(sk.hasMoreTokens())
+    while(tokenizer.hasMoreTokens())
     {
-      String sub2 = sk.nextToken();
-      if (sub2 != null)
+      String token = tokenizer.nextToken();
+      if (token != null)
       {
         String name = null;
         String value = null;
@@ -257,32 +257,32 @@ public class BaseDatasource implements Referenceable,Serializable
           if (index == 1)
           {
             name = "serverName";
-            int n = sub2.indexOf(':');
-            if (n >= 0)
+            int colon = token.indexOf(':');
+            if (colon >= 0)
             {
               try {
-                setPortNumber(Integer.parseInt(sub2.substring(n+1, sub2.length())));
+                setPortNumber(Integer.parseInt(token.substring(colon+1, token.length())));
               } catch(NumberFormatException e) {
 
               }
-              value = sub2.substring(0, n);
+              value = token.substring(0, colon);
             } else {
-              value = sub2;
+              value = token;
             }
           }
           else
           {
             // An entry with no '=' is the database name; pairs with an empty name are dropped.
-            int offset = sub2.indexOf('=');
+            int offset = token.indexOf('=');
             if (offset > 0)
             {
-              name = sub2.substring(0, offset);
-              value = sub2.substring(offset+1, sub2.length());
+              name = token.substring(0, offset);
+              value = token.substring(offset+1, token.length());
             }
             else if (offset < 0)
             {
               name = "databaseName";
-              value = sub2;
+              value = token;
             }
           }
 
@@ -464,9 +464,9 @@ public class BaseDatasource implements Referenceable,Serializable
   	return getPropertyValueInt("propertyCycle");
   }
 
-  public void setManagementCycleTime(int mctime)
+  public void setManagementCycleTime(int managementCycleTime)
   {
-  	setPropertyCycle(mctime);
+  	setPropertyCycle(managementCycleTime);
   }
 
   public int getManagementCycleTime()
@@ -496,11 +496,11 @@ public class BaseDatasource implements Referenceable,Serializable
 		}
 	}
 
-  public void setMaxConnectionBacklog(String table)
+  public void setMaxConnectionBacklog(String maxConnectionBacklog)
   {
       // A null argument is stored as the text "null".
-      setProperty("maxConnectionBacklog", ""+table);
-      parseMaxBacklog(table);
+      setProperty("maxConnectionBacklog", ""+maxConnectionBacklog);
+      parseMaxBacklog(maxConnectionBacklog);
   }
 
   /**
@@ -508,9 +508,9 @@ public class BaseDatasource implements Referenceable,Serializable
    */
   public String getMaxConnectionBacklog()
   {
-      String re = getPropertyValue("maxConnectionBacklog");
-      parseMaxBacklog(re);
-      return re;
+      String value = getPropertyValue("maxConnectionBacklog");
+      parseMaxBacklog(value);
+      return value;
   }
   
   /**
