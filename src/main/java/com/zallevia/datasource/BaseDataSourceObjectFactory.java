@@ -51,8 +51,8 @@ public class BaseDataSourceObjectFactory implements ObjectFactory
 			String className = getReferenceValue(ref, "class");
 			// An empty class name from getReferenceValue makes forName throw, which ends in an
 			// SQLException.
-			Class c = Class.forName(className);
-			Object ds = c.newInstance();
+			Class dataSourceClass = Class.forName(className);
+			Object ds = dataSourceClass.newInstance();
 
 			Enumeration enumer = ref.getAll();
        		while (enumer.hasMoreElements())
@@ -61,15 +61,15 @@ public class BaseDataSourceObjectFactory implements ObjectFactory
            		// fails. The "class" entry is visited too and is skipped only if there is no
            		// setClass setter.
            		StringRefAddr addr = (StringRefAddr)enumer.nextElement();
-				String type2 = addr.getType();
+				String propertyName = addr.getType();
 				value = addr.getContent();
-				String name2 = "set"+type2;
+				String setterName = "set"+propertyName;
 				if (value instanceof String)
 				{
-					String constval = ((String)value).trim();
+					String trimmedValue = ((String)value).trim();
 					Object param = null;
 
-					Method m = null;
+					Method setter = null;
 					int code = -1; // unknown code
 
 					// Tries setX(int) first, then setX(String), then setX(boolean).
@@ -94,7 +94,7 @@ public class BaseDataSourceObjectFactory implements ObjectFactory
    						}
 
 						try {
-								m = c.getMethod(name2, argtype);
+								setter = dataSourceClass.getMethod(setterName, argtype);
 								break find;
 							}
 							catch(NoSuchMethodException e)
@@ -103,25 +103,25 @@ public class BaseDataSourceObjectFactory implements ObjectFactory
 					} // end for
 
 					// no matching setter, skip this entry
-					if (m == null)
+					if (setter == null)
 						continue;
 
 					Object objargs[] = new Object[1];
 					// This branch parses a boolean: a leading '1' or the text "true" gives true.
 					if (code == -1)
 					{
-						boolean bl = false;
+						boolean flag = false;
 						// An empty trimmed value makes charAt(0) throw.
-						if (constval.charAt(0) == '1') bl = true;
-						if (constval.equals("true")) bl = true;
-						objargs[0] = new Boolean(bl);
+						if (trimmedValue.charAt(0) == '1') flag = true;
+						if (trimmedValue.equals("true")) flag = true;
+						objargs[0] = new Boolean(flag);
 					}
 
 					if (code == 0)
 					{
 						// A value that is not an integer throws NumberFormatException, which fails
 						// the whole lookup.
-						objargs[0] = new Integer(constval);
+						objargs[0] = new Integer(trimmedValue);
 					}
 
 					if (code == 1)
@@ -130,7 +130,7 @@ public class BaseDataSourceObjectFactory implements ObjectFactory
 					}
 
 					// now call the method
-						m.invoke(ds, objargs);
+						setter.invoke(ds, objargs);
 
 				} // end if
 
