@@ -40,7 +40,7 @@ public class BasePooledConnection implements PooledConnection
 
   	// Passes this object to connect so the physical connection knows its pool entry.
   	physicalConnection = ds.getDBConnection(user, password, this);
-  	Class pc = physicalConnection.getClass();
+  	Class physicalClass = physicalConnection.getClass();
   	parms = new Class[]
   	{
   		pooledConnectionClass == null ? pooledConnectionClass = loadClass("com.zallevia.datasource.BasePooledConnection") : pooledConnectionClass,
@@ -49,7 +49,7 @@ public class BasePooledConnection implements PooledConnection
     try {
     	// The physical connection class must have a public
     	// getLogicalConnectionHandle(BasePooledConnection, Method), or construction fails.
-    	cloneMethod = pc.getMethod("getLogicalConnectionHandle", parms);
+    	cloneMethod = physicalClass.getMethod("getLogicalConnectionHandle", parms);
    	}
    	catch(NoSuchMethodException e) {
    		physicalConnection.close();

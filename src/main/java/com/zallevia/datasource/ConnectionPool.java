@@ -356,11 +356,11 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 			verifyMethodLookedUp = true;
 			// look up the database vendors method that we can use to
 			// verify if a connection is still valid
-			Class tmpClass = con.getPhysicalConnection().getClass();
+			Class physicalClass = con.getPhysicalConnection().getClass();
 			Class[] testParams = { String.class };
 			try {
 				verifyMethod =
-					tmpClass.getMethod("connectionVerifyMethod", testParams);
+					physicalClass.getMethod("connectionVerifyMethod", testParams);
 			} catch (NoSuchMethodException ignore) {
 			}
 		}
