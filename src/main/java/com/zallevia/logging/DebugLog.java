@@ -16,9 +16,9 @@ public class DebugLog
 
 	public static final boolean debug = false;
 
-	public static void logToConsole(String Message)
+	public static void logToConsole(String message)
 	{
-		System.out.println("NetDirect.xaLog:["+Message+"]");
+		System.out.println("NetDirect.xaLog:["+message+"]");
 	}  
 	/**
 	 * Does nothing for a null or blank filename, and only the first call that gets a file open has
@@ -122,21 +122,21 @@ public class DebugLog
 	public final static synchronized void writeLog(String text)
 	{
 		if (isLogging() == false) return;
-		String dbase = " ";
+		String separator = " ";
 		Timestamp date = new Timestamp(System.currentTimeMillis());
 		if (logWriter != null)
 		{
-			logWriter.println(date+dbase+text);
+			logWriter.println(date+separator+text);
 			logWriter.flush();
 		}
 		if (logStream != null)
 		{
-			logStream.println(date+dbase+text);
+			logStream.println(date+separator+text);
 			logStream.flush();
 		}
 		if (logFileWriter != null)
 		{
-			logFileWriter.println(date+dbase+text);
+			logFileWriter.println(date+separator+text);
 			logFileWriter.flush();
 		}
 	}
@@ -160,13 +160,13 @@ public class DebugLog
 	/**
 	 * A null stream is ignored, so this sink can be replaced but never cleared.
 	 */
-	public static void setLogStream(Object from, PrintStream logstream)
+	public static void setLogStream(Object from, PrintStream stream)
 	{
-		if (logstream == null)
+		if (stream == null)
 		{
 			return;
 		}
-		logStream = logstream;
+		logStream = stream;
 		writeLogHeader(from);
 	}
 
