@@ -67,7 +67,6 @@ public class BaseDataSourceObjectFactory implements ObjectFactory
 				if (value instanceof String)
 				{
 					String trimmedValue = ((String)value).trim();
-					Object param = null;
 
 					Method setter = null;
 					int code = -1; // unknown code

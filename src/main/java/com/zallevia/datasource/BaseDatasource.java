@@ -166,8 +166,7 @@ public class BaseDatasource implements Referenceable,Serializable
   		if (logEnabled) {
   			log(this.getClass(), "Creating java.sql.Connection");
   		}
-  		Connection connection = (Connection)connectMethod.invoke(drv, args);
-  		return connection;
+  		return (Connection)connectMethod.invoke(drv, args);
   	} catch(InvocationTargetException e) {
 
   		// Reports the exception thrown inside connect instead of the reflective wrapper.

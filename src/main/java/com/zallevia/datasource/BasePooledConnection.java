@@ -80,8 +80,7 @@ public class BasePooledConnection implements PooledConnection
   			this,
   			notifyMethod
   		};
-  		Connection con = (Connection)cloneMethod.invoke(physicalConnection, args);
-  		return con;
+  		return (Connection)cloneMethod.invoke(physicalConnection, args);
   	} catch(InvocationTargetException e) {
   		e.getTargetException().printStackTrace();
   		throw new SQLException(e.getTargetException().toString());
