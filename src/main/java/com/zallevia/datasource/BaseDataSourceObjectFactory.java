@@ -84,7 +84,7 @@ public class BaseDataSourceObjectFactory implements ObjectFactory
 						if (i == 1)
    						{
    							code = i;
-   							argtype = new Class[] { Class.forName("java.lang.String") };
+   							argtype = new Class[] { String.class };
    						}
 						if (i == 2)
    						{

@@ -54,8 +54,8 @@ public class BaseDatasource implements Referenceable,Serializable
   		connectionClass = Class.forName(connectionClassName);
   		parms = new Class[]
   			{
-  				propertiesClass == null ? propertiesClass = loadClass("java.util.Properties") : propertiesClass,
-  				pooledConnectionClass == null ? pooledConnectionClass = loadClass("com.zallevia.datasource.BasePooledConnection") : pooledConnectionClass
+  				Properties.class,
+  				BasePooledConnection.class
   			};
   		connectMethod = connectionClass.getMethod("connect", parms);
   	}
@@ -591,18 +591,5 @@ public class BaseDatasource implements Referenceable,Serializable
 
 
 	return ref;
-  }
-  static Class propertiesClass;
-  static Class pooledConnectionClass;
-  /**
-   * A missing class is turned into NoClassDefFoundError, an Error rather than an SQLException.
-   */
-  static Class loadClass(String name)
-  {
-  	try {
-  		return Class.forName(name);
-  	} catch(ClassNotFoundException e) {
-  		throw new NoClassDefFoundError(e.getMessage());
-  	}
   }
 }

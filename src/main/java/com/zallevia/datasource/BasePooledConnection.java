@@ -27,7 +27,7 @@ public class BasePooledConnection implements PooledConnection
   	Class c = getClass();
   	Class parms[] = new Class[]
   	{
-  		sqlExceptionClass == null ? sqlExceptionClass = loadClass("java.sql.SQLException") : sqlExceptionClass
+  		SQLException.class
   	};
     try {
     	// notifyEvent(SQLException) must be public on the runtime class. It is passed to every
@@ -43,8 +43,8 @@ public class BasePooledConnection implements PooledConnection
   	Class physicalClass = physicalConnection.getClass();
   	parms = new Class[]
   	{
-  		pooledConnectionClass == null ? pooledConnectionClass = loadClass("com.zallevia.datasource.BasePooledConnection") : pooledConnectionClass,
-  		methodClass == null ? methodClass = loadClass("java.lang.reflect.Method") : methodClass
+  		BasePooledConnection.class,
+  		Method.class
   	};
     try {
     	// The physical connection class must have a public
@@ -134,19 +134,6 @@ public class BasePooledConnection implements PooledConnection
   public void removeConnectionEventListener(ConnectionEventListener listener)
   {
     listeners.remove(listener);
-  }
-
-  static Class sqlExceptionClass;
-  static Class pooledConnectionClass;
-  static Class methodClass;
-
-  static Class loadClass(String name)
-  {
-  	try {
-  		return Class.forName(name);
-  	} catch(ClassNotFoundException e) {
-  		throw new NoClassDefFoundError(e.getMessage());
-  	}
   }
 
   /**
