@@ -27,7 +27,7 @@ public class BasePooledConnection implements PooledConnection
   	Class c = getClass();
   	Class parms[] = new Class[]
   	{
-  		sqlExceptionClass == null ? sqlExceptionClass = loadClass("java.sql.SQLException") : sqlExceptionClass
+  		SQLException.class
   	};
     try {
     	// notifyEvent(SQLException) must be public on the runtime class. It is passed to every
@@ -40,16 +40,16 @@ public class BasePooledConnection implements PooledConnection
 
   	// Passes this object to connect so the physical connection knows its pool entry.
   	physicalConnection = ds.getDBConnection(user, password, this);
-  	Class pc = physicalConnection.getClass();
+  	Class physicalClass = physicalConnection.getClass();
   	parms = new Class[]
   	{
-  		pooledConnectionClass == null ? pooledConnectionClass = loadClass("com.zallevia.datasource.BasePooledConnection") : pooledConnectionClass,
-  		methodClass == null ? methodClass = loadClass("java.lang.reflect.Method") : methodClass
+  		BasePooledConnection.class,
+  		Method.class
   	};
     try {
     	// The physical connection class must have a public
     	// getLogicalConnectionHandle(BasePooledConnection, Method), or construction fails.
-    	cloneMethod = pc.getMethod("getLogicalConnectionHandle", parms);
+    	cloneMethod = physicalClass.getMethod("getLogicalConnectionHandle", parms);
    	}
    	catch(NoSuchMethodException e) {
    		physicalConnection.close();
@@ -80,8 +80,7 @@ public class BasePooledConnection implements PooledConnection
   			this,
   			notifyMethod
   		};
-  		Connection con = (Connection)cloneMethod.invoke(physicalConnection, args);
-  		return con;
+  		return (Connection)cloneMethod.invoke(physicalConnection, args);
   	} catch(InvocationTargetException e) {
   		e.getTargetException().printStackTrace();
   		throw new SQLException(e.getTargetException().toString());
@@ -135,19 +134,6 @@ public class BasePooledConnection implements PooledConnection
   public void removeConnectionEventListener(ConnectionEventListener listener)
   {
     listeners.remove(listener);
-  }
-
-  static Class sqlExceptionClass;
-  static Class pooledConnectionClass;
-  static Class methodClass;
-
-  static Class loadClass(String name)
-  {
-  	try {
-  		return Class.forName(name);
-  	} catch(ClassNotFoundException e) {
-  		throw new NoClassDefFoundError(e.getMessage());
-  	}
   }
 
   /**

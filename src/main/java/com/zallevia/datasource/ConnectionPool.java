@@ -166,23 +166,23 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 				PooledConnectionHolder aConnection
  = (PooledConnectionHolder) connections.elementAt(counter);
 				// if the connection is being used, then skip it
-				if (aConnection.count != STATUS_AVAILABLE)
+				if (aConnection.status != STATUS_AVAILABLE)
 					continue;
 				// user must match
-				if (!user.equals(aConnection.key))
+				if (!user.equals(aConnection.user))
 					continue;
-				if (aConnection.name.length() == 0) {
+				if (aConnection.password.length() == 0) {
 					if (password.length() > 0)
 						continue;
 				} else {
-					if (!password.equals(aConnection.name)) {
+					if (!password.equals(aConnection.password)) {
 						continue;
 					}
 				}
 				// perform you a test, but only if we support it
-				if (config.url != null && config.url.length() > 0 && verifyMethod != null) {
+				if (config.verifyArgument != null && config.verifyArgument.length() > 0 && verifyMethod != null) {
 					Object[] retParam = new Object[1];
-					retParam[0] = config.url;
+					retParam[0] = config.verifyArgument;
 					try {
 						Boolean ret = (Boolean) verifyMethod.invoke(aConnection.poolConnection.getPhysicalConnection(), retParam);
 						if (!ret.booleanValue()) {
@@ -205,11 +205,11 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 			if (retValue == null) {
 				// need to create one
 				// test the pool
-				if (config.idleTime > 0) {
-					if (numberOfConnections >= config.idleTime) {
+				if (config.maxPoolSize > 0) {
+					if (numberOfConnections >= config.maxPoolSize) {
 						throw new SQLException(
 							"Connection refused - the maximum pool size of "
-								+ config.idleTime
+								+ config.maxPoolSize
 								+ " has been reached");
 					}
 				}
@@ -223,7 +223,7 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 				DebugLog.logClassMessage(getClass(),"Issuing logical connection");
 			}
 			lastLogicalConnectionTime = new java.util.Date(); //grab time of last logical connection request
-			retValue.count = STATUS_IN_USE; //set this record as in use
+			retValue.status = STATUS_IN_USE; //set this record as in use
 			Connection con = retValue.poolConnection.getConnection();
 			logicalOpenedCount++;
 			return con;
@@ -240,8 +240,8 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 		if (config.password == null)
 			config.password = "";
 		// the minimum pool size may not exceed the maximum pool size
-		if (config.initialSize > config.idleTime && config.idleTime > 0) {
-			config.initialSize = 0;
+		if (config.minPoolSize > config.maxPoolSize && config.maxPoolSize > 0) {
+			config.minPoolSize = 0;
 		}
 		// start up the maintenance thread
 		maintenanceThread = new Thread(this);
@@ -249,7 +249,7 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 		maintenanceThread.start();
 		// the first failure stops the initial population
 		try {
-			for (int counter = 0; counter < config.minSize; counter++) {
+			for (int counter = 0; counter < config.initialPoolSize; counter++) {
 				createPhysicalConnection(config.user, config.password);
 			}
 		} catch (SQLException e) {
@@ -268,9 +268,9 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 		for (int x = 0; x < physicalCount; x++) {
 			PooledConnectionHolder con =
 				(PooledConnectionHolder) connections.elementAt(x);
-			if (con.count == STATUS_AVAILABLE)
+			if (con.status == STATUS_AVAILABLE)
 				availableCount++;
-			if (con.count == STATUS_IN_USE)
+			if (con.status == STATUS_IN_USE)
 				inUseCount++;
 		}
 		String status = "Connection pool status:\n";
@@ -311,11 +311,11 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 			percentage = (poolHitCount * 100) / logicalOpenedCount;
 		status += "Pool hit percentage:" + percentage + "%\n";
 		status += "Idle connections closed:" + idleClosedCount + "\n";
-		status += "Initial Pool Size:" + config.minSize + "\n";
-		status += "Max Pool Size:" + config.idleTime + "\n";
-		status += "Min Pool Size:" + config.initialSize + "\n";
-		status += "Max Idle Time:" + config.port + "\n";
-		status += "Management Cycle Time:" + config.maxSize + " seconds\n";
+		status += "Initial Pool Size:" + config.initialPoolSize + "\n";
+		status += "Max Pool Size:" + config.maxPoolSize + "\n";
+		status += "Min Pool Size:" + config.minPoolSize + "\n";
+		status += "Max Idle Time:" + config.maxIdleTime + "\n";
+		status += "Management Cycle Time:" + config.managementCycleTime + " seconds\n";
 		status += "Pool created at:" + createdTime.toString() + "\n";
 		if (lastLogicalConnectionTime != null) {
 			status +=
@@ -345,22 +345,22 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 		}
 		lastPhysicalConnectionTime = new java.util.Date();
 		retValue = new PooledConnectionHolder(con);
-		retValue.key = user; //save as the key to compare connection equality
-		retValue.name = password; //save as the key to compare connection equality
+		retValue.user = user; //save as the key to compare connection equality
+		retValue.password = password; //save as the key to compare connection equality
 		retValue.timestamp = System.currentTimeMillis();
 		connections.add(retValue);
 		con.addConnectionEventListener(this);
-		retValue.count = STATUS_AVAILABLE; //set available
+		retValue.status = STATUS_AVAILABLE; //set available
 		physicalOpenedCount++;
 		if (!verifyMethodLookedUp) {
 			verifyMethodLookedUp = true;
 			// look up the database vendors method that we can use to
 			// verify if a connection is still valid
-			Class tmpClass = con.getPhysicalConnection().getClass();
+			Class physicalClass = con.getPhysicalConnection().getClass();
 			Class[] testParams = { String.class };
 			try {
 				verifyMethod =
-					tmpClass.getMethod("connectionVerifyMethod", testParams);
+					physicalClass.getMethod("connectionVerifyMethod", testParams);
 			} catch (NoSuchMethodException ignore) {
 			}
 		}
@@ -387,9 +387,9 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
  = (PooledConnectionHolder) connections.elementAt(counter);
 				if (theConnection.poolConnection == target) {
 					// found it, flag it as available
-					if (theConnection.count == STATUS_IN_USE) //only do something if this connection is in use
+					if (theConnection.status == STATUS_IN_USE) //only do something if this connection is in use
 					{
-						theConnection.count = STATUS_AVAILABLE; //flag this connection as available
+						theConnection.status = STATUS_AVAILABLE; //flag this connection as available
 						theConnection.timestamp = System.currentTimeMillis(); //since it just closed, reset timestamp
 					} //only do something if this connection is in use
 					break;
@@ -455,16 +455,16 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 	
 			// check the pool for idle connections
 			long timeNow = System.currentTimeMillis();
-			if (config.port > 0) {
+			if (config.maxIdleTime > 0) {
 				for (int counter = 0; counter < numberOfConnections; counter++) {
 					aConnection = (PooledConnectionHolder) connections.elementAt(counter);
-					if (aConnection.count != STATUS_AVAILABLE // if the connection is being used, then skip it
+					if (aConnection.status != STATUS_AVAILABLE // if the connection is being used, then skip it
 							|| aConnection.timestamp == 0)
 						continue;
 					//convert this connections timestamp to seconds
 					long connectionAge = ((timeNow - aConnection.timestamp)/1000);
 					//check to se that this connection is older than what we allow
-					if(connectionAge > config.port)
+					if(connectionAge > config.maxIdleTime)
 						{
 							closeConnection(counter--); //the next connection moves into this slot
 							numberOfConnections--; //reduce our count by one since we just closed a pooled connection
@@ -475,17 +475,17 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 
 			//check the total number of connections and check to se if he have too many pooled connections
 			numberOfConnections = connections.size();
-			if(config.idleTime > 0)
+			if(config.maxPoolSize > 0)
 			{
 				//maybe we have too many connections
-				int tooManyConnections = numberOfConnections - config.idleTime;
+				int tooManyConnections = numberOfConnections - config.maxPoolSize;
 				if(tooManyConnections > 0) //we have too many
 					{
 						for(int counter=0;counter < numberOfConnections && tooManyConnections > 0;counter++)
 							{
 								PooledConnectionHolder foundConnection
 						 = (PooledConnectionHolder) connections.elementAt(counter);
-								if(foundConnection.count != STATUS_AVAILABLE) //if the connection is being used, then skip it
+								if(foundConnection.status != STATUS_AVAILABLE) //if the connection is being used, then skip it
 									continue;
 
 								closeConnection(counter--); //the next connection moves into this slot
@@ -498,14 +498,14 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 			} //max connection check
 
 			//check to se if we have to few connections
-			if(config.initialSize > 0)
+			if(config.minPoolSize > 0)
 			{
 				//maybe we dont have enough connections
 				int numberOfFreeConnectionsWanted = connections.size();
-				if(numberOfFreeConnectionsWanted < config.initialSize)
+				if(numberOfFreeConnectionsWanted < config.minPoolSize)
 					{
 						//we have not enough connections
-						numberOfFreeConnectionsWanted = config.initialSize - numberOfFreeConnectionsWanted; //see how many more we really need
+						numberOfFreeConnectionsWanted = config.minPoolSize - numberOfFreeConnectionsWanted; //see how many more we really need
 
 						for(int counter=0;counter < numberOfFreeConnectionsWanted;counter++)
 							{
@@ -576,8 +576,8 @@ public class ConnectionPool implements Runnable, ConnectionEventListener {
 		* be closed.
 		*/
 		long cycleTime = 10000; //default - 10 seconds
-		if(config.maxSize >= 1)
-			cycleTime = 1000 * config.maxSize; //convert seconds to miliseconds
+		if(config.managementCycleTime >= 1)
+			cycleTime = 1000 * config.managementCycleTime; //convert seconds to miliseconds
 		try
 		{
 			while(true)
