@@ -21,14 +21,7 @@ public class _GetSkillsimPropertiesRequest implements Serializable {
 	private Object __equalsCalc = null;
 	private boolean __hashCodeCalc = false;
 
-	static Class class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetSkillsimPropertiesRequest;
-
-	private static TypeDesc typeDesc = new TypeDesc(
-			(class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetSkillsimPropertiesRequest == null) 
-				? (class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetSkillsimPropertiesRequest = class$(
-						"com.garrinix.client.contentvendor.olsaadapter.olsa.stubs._GetSkillsimPropertiesRequest")
-				) 
-				: class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetSkillsimPropertiesRequest);
+	private static TypeDesc typeDesc = new TypeDesc(_GetSkillsimPropertiesRequest.class);
 
 	public CustomerId getCustomerId() {
 		return this.customerId;
@@ -91,16 +84,6 @@ public class _GetSkillsimPropertiesRequest implements Serializable {
 	public static Deserializer getDeserializer(String mechType,
 			Class javaType, QName xmlType) {
 		return new BeanDeserializer(javaType, xmlType, typeDesc);
-	}
-
-	// Resolves a class by name for the cached class reference above.
-	static Class class$(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(
-					e.getMessage());
-		}
 	}
 
 	static {

@@ -21,11 +21,7 @@ public class _GetSkillsimPropertiesResponse implements Serializable {
 	private Object __equalsCalc = null;
 	private boolean __hashCodeCalc = false;
 
-	static Class class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetSkillsimPropertiesResponse;
-
-	private static TypeDesc typeDesc = new TypeDesc(
-			(class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetSkillsimPropertiesResponse == null) ? (class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetSkillsimPropertiesResponse = class$(
-					"com.garrinix.client.contentvendor.olsaadapter.olsa.stubs._GetSkillsimPropertiesResponse")): class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetSkillsimPropertiesResponse);
+	private static TypeDesc typeDesc = new TypeDesc(_GetSkillsimPropertiesResponse.class);
 
 	public SkillsimProperties getSkillsim_properties() {
 		return this.skillsim_properties;
@@ -86,16 +82,6 @@ public class _GetSkillsimPropertiesResponse implements Serializable {
 	public static Deserializer getDeserializer(String mechType,
 			Class javaType, QName xmlType) {
 		return new BeanDeserializer(javaType, xmlType, typeDesc);
-	}
-
-	// Resolves a class by name for the cached class reference above.
-	static Class class$(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(
-					e.getMessage());
-		}
 	}
 
 	static {

@@ -21,11 +21,7 @@ public class _GetSubscriptionDataRequest implements Serializable {
 	private Object __equalsCalc = null;
 	private boolean __hashCodeCalc = false;
 
-	static Class class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetSubscriptionDataRequest;
-
-	private static TypeDesc typeDesc = new TypeDesc(
-			(class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetSubscriptionDataRequest == null) ? (class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetSubscriptionDataRequest = class$(
-					"com.garrinix.client.contentvendor.olsaadapter.olsa.stubs._GetSubscriptionDataRequest")): class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetSubscriptionDataRequest);
+	private static TypeDesc typeDesc = new TypeDesc(_GetSubscriptionDataRequest.class);
 
 	public CustomerId getCustomerId() {
 		return this.customerId;
@@ -103,16 +99,6 @@ public class _GetSubscriptionDataRequest implements Serializable {
 	public static Deserializer getDeserializer(String mechType,
 			Class javaType, QName xmlType) {
 		return new BeanDeserializer(javaType, xmlType, typeDesc);
-	}
-
-	// Resolves a class by name for the cached class reference above.
-	static Class class$(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(
-					e.getMessage());
-		}
 	}
 
 	static {

@@ -20,11 +20,7 @@ public class _GetSubscriptionDataResponse implements Serializable {
 	private Object __equalsCalc = null;
 	private boolean __hashCodeCalc = false;
 
-	static Class class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetSubscriptionDataResponse;
-
-	private static TypeDesc typeDesc = new TypeDesc(
-			(class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetSubscriptionDataResponse == null) ? (class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetSubscriptionDataResponse = class$(
-					"com.garrinix.client.contentvendor.olsaadapter.olsa.stubs._GetSubscriptionDataResponse")): class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetSubscriptionDataResponse);
+	private static TypeDesc typeDesc = new TypeDesc(_GetSubscriptionDataResponse.class);
 
 	public Subscription_list getSubscriptionList() {
 		return this.subscriptionList;
@@ -85,16 +81,6 @@ public class _GetSubscriptionDataResponse implements Serializable {
 	public static Deserializer getDeserializer(String mechType,
 			Class javaType, QName xmlType) {
 		return new BeanDeserializer(javaType, xmlType, typeDesc);
-	}
-
-	// Resolves a class by name for the cached class reference above.
-	static Class class$(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(
-					e.getMessage());
-		}
 	}
 
 	static {

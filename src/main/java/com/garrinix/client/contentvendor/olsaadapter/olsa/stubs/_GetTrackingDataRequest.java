@@ -22,11 +22,7 @@ public class _GetTrackingDataRequest implements Serializable {
 	private Object __equalsCalc = null;
 	private boolean __hashCodeCalc = false;
 
-	static Class class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetTrackingDataRequest;
-
-	private static TypeDesc typeDesc = new TypeDesc(
-			(class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetTrackingDataRequest == null) ? (class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetTrackingDataRequest = class$(
-					"com.garrinix.client.contentvendor.olsaadapter.olsa.stubs._GetTrackingDataRequest")): class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetTrackingDataRequest);
+	private static TypeDesc typeDesc = new TypeDesc(_GetTrackingDataRequest.class);
 
 	public CustomerId getCustomerId() {
 		return this.customerId;
@@ -118,16 +114,6 @@ public class _GetTrackingDataRequest implements Serializable {
 	public static Deserializer getDeserializer(String mechType,
 			Class javaType, QName xmlType) {
 		return new BeanDeserializer(javaType, xmlType, typeDesc);
-	}
-
-	// Resolves a class by name for the cached class reference above.
-	static Class class$(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(
-					e.getMessage());
-		}
 	}
 
 	static {
