@@ -21,15 +21,9 @@ public class _GetPlayerPropertiesResponse implements Serializable {
     private Object __equalsCalc; 
     private boolean __hashCodeCalc; 
     private static TypeDesc typeDesc;
-    static Class thisClass;
 
     static {
-        // thisClass is always null when this runs, so the class is always looked up by name; a
-        // renamed or moved class fails here.
-        thisClass = thisClass != null 
-                                  ? thisClass 
-                                  : loadClass("com.garrinix.client.contentvendor.olsaadapter.olsa.stubs._GetPlayerPropertiesResponse");        
-        typeDesc = new TypeDesc(thisClass);
+        typeDesc = new TypeDesc(_GetPlayerPropertiesResponse.class);
         // The leading ">" in the local name marks an anonymous type declared inside an element, so
         // it must stay to match the service schema.
         typeDesc.setXmlType(new QName("http://www.skillsoft.com/services/olsa_v1_0/", ">GetPlayerPropertiesResponse"));
@@ -112,14 +106,5 @@ public class _GetPlayerPropertiesResponse implements Serializable {
     public static Deserializer getDeserializer(String mechType, Class _javaType, QName _xmlType) {
         
         return new BeanDeserializer(_javaType, _xmlType, typeDesc);
-    }
-
-    static Class loadClass(String s) {
-        try {
-            return Class.forName(s);
-        } catch (final ClassNotFoundException cnfe) {
-            // A missing class surfaces as a linkage error during static initialisation.
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }    
     }
 }

@@ -22,15 +22,9 @@ public class _GetScormAssetMetaDataRequest implements Serializable {
     private Object __equalsCalc;
     private boolean __hashCodeCalc;
     private static TypeDesc typeDesc;
-    static Class thisClass;
     
     static {
-        // thisClass is still null at this point, so the name is always resolved through
-        // Class.forName.
-        thisClass = thisClass != null 
-                                  ? thisClass 
-                                  : loadClass("com.garrinix.client.contentvendor.olsaadapter.olsa.stubs._GetScormAssetMetaDataRequest");
-        typeDesc = new TypeDesc(thisClass);
+        typeDesc = new TypeDesc(_GetScormAssetMetaDataRequest.class);
         typeDesc.setXmlType(new QName("http://www.skillsoft.com/services/olsa_v1_0/", ">GetScormAssetMetaDataRequest"));
         ElementDesc elemField = new ElementDesc();
         elemField.setFieldName("customerId");
@@ -131,13 +125,5 @@ public class _GetScormAssetMetaDataRequest implements Serializable {
     public static Deserializer getDeserializer(String mechType, Class _javaType, QName _xmlType) {
         
         return new BeanDeserializer(_javaType, _xmlType, typeDesc);
-    }
-
-    static Class loadClass(String s) {
-        try {
-            return Class.forName(s);
-        } catch (final ClassNotFoundException cnfe) {
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }
     }
 }

@@ -24,14 +24,9 @@ public class _GetScormAssetMetaDataResponse implements Serializable {
     private Object __equalsCalc;
     private boolean __hashCodeCalc;
     private static TypeDesc typeDesc;
-    static Class thisClass;
 
     static {
-        // thisClass is null on first load, so the lookup by name always happens.
-        thisClass = thisClass != null 
-                                  ? thisClass 
-                                  : loadClass("com.garrinix.client.contentvendor.olsaadapter.olsa.stubs._GetScormAssetMetaDataResponse");
-        typeDesc = new TypeDesc(thisClass);
+        typeDesc = new TypeDesc(_GetScormAssetMetaDataResponse.class);
         typeDesc.setXmlType(new QName("http://www.skillsoft.com/services/olsa_v1_0/", ">GetScormAssetMetaDataResponse"));
         // Attributes are described before elements; both go into the same type description under
         // their Java field names.
@@ -172,13 +167,5 @@ public class _GetScormAssetMetaDataResponse implements Serializable {
     public static Deserializer getDeserializer(String mechType, Class _javaType, QName _xmlType) {
         
         return new BeanDeserializer(_javaType, _xmlType, typeDesc);
-    }
-
-    static Class loadClass(String s) {
-        try {
-            return Class.forName(s);
-        } catch (final ClassNotFoundException cnfe) {
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }    
     }
 }

@@ -20,14 +20,9 @@ public class _GetScormSettingsRequest implements Serializable {
     private Object __equalsCalc;
     private boolean __hashCodeCalc;
     private static TypeDesc typeDesc;
-    static Class thisClass;
     
     static {
-        // thisClass has not been assigned yet, so this always calls loadClass.
-        thisClass = thisClass != null
-                                  ? thisClass 
-                                  : loadClass("com.garrinix.client.contentvendor.olsaadapter.olsa.stubs._GetScormSettingsRequest");
-        typeDesc = new TypeDesc(thisClass);
+        typeDesc = new TypeDesc(_GetScormSettingsRequest.class);
         // The ">" prefix refers to the anonymous element type in the schema and has to match it.
         typeDesc.setXmlType(new QName("http://www.skillsoft.com/services/olsa_v1_0/", ">GetScormSettingsRequest"));
         ElementDesc elemField = new ElementDesc();
@@ -106,13 +101,5 @@ public class _GetScormSettingsRequest implements Serializable {
     public static Deserializer getDeserializer(String mechType, Class _javaType, QName _xmlType) {
         
         return new BeanDeserializer(_javaType, _xmlType, typeDesc);
-    }
-
-    static Class loadClass(String s) {
-        try {
-            return Class.forName(s);
-        } catch (final ClassNotFoundException cnfe) {
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }    
     }
 }

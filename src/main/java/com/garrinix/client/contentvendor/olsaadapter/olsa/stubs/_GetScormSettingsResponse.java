@@ -20,14 +20,9 @@ public class _GetScormSettingsResponse implements Serializable {
     private Object __equalsCalc;
     private boolean __hashCodeCalc;
     private static TypeDesc typeDesc;
-    static Class thisClass;
     
     static {
-        // thisClass has not been assigned yet, so the class is always resolved by name.
-        thisClass = thisClass != null 
-                                  ? thisClass 
-                                  : loadClass("com.garrinix.client.contentvendor.olsaadapter.olsa.stubs._GetScormSettingsResponse");
-        typeDesc = new TypeDesc(thisClass);
+        typeDesc = new TypeDesc(_GetScormSettingsResponse.class);
         typeDesc.setXmlType(new QName("http://www.skillsoft.com/services/olsa_v1_0/", ">GetScormSettingsResponse"));
         ElementDesc elemField = new ElementDesc();
         elemField.setFieldName("scorm_settings");
@@ -99,13 +94,5 @@ public class _GetScormSettingsResponse implements Serializable {
 
     public static Deserializer getDeserializer(String mechType, Class _javaType, QName _xmlType) {
         return new BeanDeserializer(_javaType, _xmlType, typeDesc);
-    }
-
-    static Class loadClass(String s) {
-        try {
-            return Class.forName(s);
-        } catch (final ClassNotFoundException cnfe) {
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }    
     }
 }

@@ -20,15 +20,9 @@ public class _GetSearchParameterRequest implements Serializable {
     private Object __equalsCalc;
     private boolean __hashCodeCalc;
     private static TypeDesc typeDesc;
-    static Class thisClass;
     
     static {
-        // thisClass is always null on first initialisation, so Class.forName runs and can throw
-        // NoClassDefFoundError.
-        thisClass = thisClass != null 
-                                  ? thisClass 
-                            : loadClass("com.garrinix.client.contentvendor.olsaadapter.olsa.stubs._GetSearchParameterRequest");
-        typeDesc = new TypeDesc(thisClass);
+        typeDesc = new TypeDesc(_GetSearchParameterRequest.class);
         typeDesc.setXmlType(new QName("http://www.skillsoft.com/services/olsa_v1_0/", ">GetSearchParameterRequest"));
         ElementDesc elemField = new ElementDesc();
         elemField.setFieldName("customerId");
@@ -107,13 +101,5 @@ public class _GetSearchParameterRequest implements Serializable {
     public static Deserializer getDeserializer(String mechType, Class _javaType, QName _xmlType) {
         
         return new BeanDeserializer(_javaType, _xmlType, typeDesc);
-    }
-
-    static Class loadClass(String s) {
-        try {
-            return Class.forName(s);
-        } catch (final ClassNotFoundException cnfe) {
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }    
     }
 }
