@@ -67,7 +67,7 @@ public class _GetPlayerPropertiesResponse implements Serializable {
         __equalsCalc = obj;
         boolean _equals;
         // Two null properties count as equal; a null on only one side gives false.
-        _equals = true & 
+        _equals = true && 
                 ((player_properties == null && other.getPlayer_properties() == null) 
                 || (player_properties != null &&
                 player_properties.equals(other.getPlayer_properties())));

@@ -64,8 +64,8 @@ public class _GetScormSettingsRequest implements Serializable {
         }
         __equalsCalc = obj;
         boolean _equals;
-        // The non-short-circuit & with true leaves just the null-safe comparison of customerId.
-        _equals = true & 
+        // Null on both sides counts as equal; otherwise CustomerId.equals decides.
+        _equals = true && 
                 ((customerId == null && other.getCustomerId() == null) || 
                 (customerId != null && customerId.equals(other.getCustomerId())));
         __equalsCalc = null;

@@ -63,7 +63,7 @@ public class _GetScormSettingsResponse implements Serializable {
         __equalsCalc = obj;
         boolean _equals;
         // Null on both sides counts as equal; otherwise ScormSettings.equals decides.
-        _equals = true & 
+        _equals = true && 
                 ((scorm_settings == null && other.getScorm_settings() == null) || (scorm_settings != null && scorm_settings.equals(other.getScorm_settings())));
         __equalsCalc = null;
         return _equals;

@@ -66,7 +66,7 @@ public class _GetSearchParameterRequest implements Serializable {
         boolean _equals;
         // Equal when both customerIds are null, or when they are equal objects.
         _equals = true 
-                & ((customerId == null && other.getCustomerId() == null) 
+                && ((customerId == null && other.getCustomerId() == null) 
                 || (customerId != null && customerId.equals(other.getCustomerId())));
         __equalsCalc = null;
         return _equals;
