@@ -47,14 +47,14 @@ public class _GetSkillsimPropertiesRequest implements Serializable {
 		// Marked before comparing fields and cleared after, so a nested call back into this object
 		// takes the identity path above.
 		this.__equalsCalc = obj;
-		boolean flag = ((this.customerId == null)
+		boolean _equals = ((this.customerId == null)
 				&& (other.getCustomerId() == null))
 				|| ((this.customerId != null) && (this.customerId
 						.equals(other
 								.getCustomerId())));
 
 		this.__equalsCalc = null;
-		return flag;
+		return _equals;
 	}
 
 	public synchronized int hashCode() {
@@ -65,11 +65,11 @@ public class _GetSkillsimPropertiesRequest implements Serializable {
 		this.__hashCodeCalc = true;
 
 		// Starts at 1 and adds the field hash; a null customerId gives 1.
-		int i = 1;
+		int _hashCode = 1;
 		if (getCustomerId() != null)
-			i += getCustomerId().hashCode();
+			_hashCode += getCustomerId().hashCode();
 		this.__hashCodeCalc = false;
-		return i;
+		return _hashCode;
 	}
 
 	public static TypeDesc getTypeDesc() {
@@ -93,15 +93,15 @@ public class _GetSkillsimPropertiesRequest implements Serializable {
 				"http://www.skillsoft.com/services/olsa_v1_0/",
 				">GetSkillsimPropertiesRequest"));
 
-		ElementDesc localElementDesc = new ElementDesc();
-		localElementDesc.setFieldName("customerId");
-		localElementDesc.setXmlName(new QName(
+		ElementDesc elemField = new ElementDesc();
+		elemField.setFieldName("customerId");
+		elemField.setXmlName(new QName(
 				"http://www.skillsoft.com/services/olsa_v1_0/", "customerId"));
-		localElementDesc.setXmlType(new QName(
+		elemField.setXmlType(new QName(
 				"http://www.skillsoft.com/services/olsa_v1_0/", "customerId"));
 
 		// Without this field descriptor the bean serializer would not map customerId to its XML
 		// element.
-		typeDesc.addFieldDesc(localElementDesc);
+		typeDesc.addFieldDesc(elemField);
 	}
 }

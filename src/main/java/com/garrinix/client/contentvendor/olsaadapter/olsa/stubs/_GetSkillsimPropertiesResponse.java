@@ -46,13 +46,13 @@ public class _GetSkillsimPropertiesResponse implements Serializable {
 
 		// The marker stays set only while the fields are compared and is cleared before returning.
 		this.__equalsCalc = obj;
-		boolean flag = ((this.skillsim_properties == null) && (other.getSkillsim_properties() == null))
+		boolean _equals = ((this.skillsim_properties == null) && (other.getSkillsim_properties() == null))
 				|| ((this.skillsim_properties != null) && (this.skillsim_properties
 						.equals(other
 								.getSkillsim_properties())));
 
 		this.__equalsCalc = null;
-		return flag;
+		return _equals;
 	}
 
 	public synchronized int hashCode() {
@@ -63,11 +63,11 @@ public class _GetSkillsimPropertiesResponse implements Serializable {
 		this.__hashCodeCalc = true;
 
 		// Base value 1 plus the field hash; with a null field the result is 1.
-		int i = 1;
+		int _hashCode = 1;
 		if (getSkillsim_properties() != null)
-			i += getSkillsim_properties().hashCode();
+			_hashCode += getSkillsim_properties().hashCode();
 		this.__hashCodeCalc = false;
-		return i;
+		return _hashCode;
 	}
 
 	public static TypeDesc getTypeDesc() {
@@ -89,18 +89,18 @@ public class _GetSkillsimPropertiesResponse implements Serializable {
 				"http://www.skillsoft.com/services/olsa_v1_0/",
 				">GetSkillsimPropertiesResponse"));
 
-		ElementDesc localElementDesc = new ElementDesc();
+		ElementDesc elemField = new ElementDesc();
 		// The field name must match the bean property name so the serializer finds
 		// getSkillsim_properties and setSkillsim_properties.
-		localElementDesc.setFieldName("skillsim_properties");
-		localElementDesc.setXmlName(new QName(
+		elemField.setFieldName("skillsim_properties");
+		elemField.setXmlName(new QName(
 				"http://www.skillsoft.com/services/olsa_v1_0/",
 				"skillsim_properties"));
 		// The XML type is SkillsimProperties, unlike the element name skillsim_properties.
-		localElementDesc.setXmlType(new QName(
+		elemField.setXmlType(new QName(
 				"http://www.skillsoft.com/services/olsa_v1_0/",
 				"SkillsimProperties"));
 
-		typeDesc.addFieldDesc(localElementDesc);
+		typeDesc.addFieldDesc(elemField);
 	}
 }

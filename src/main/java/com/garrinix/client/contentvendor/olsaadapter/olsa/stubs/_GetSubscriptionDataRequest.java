@@ -53,21 +53,21 @@ public class _GetSubscriptionDataRequest implements Serializable {
 			return (this.__equalsCalc == obj);
 
 		this.__equalsCalc = obj;
-		boolean flag = ((this.customerId == null)
+		boolean _equals = ((this.customerId == null)
 				&& (other.getCustomerId() == null))
 				|| ((this.customerId != null) && (this.customerId
 						.equals(other.getCustomerId())));
 
 		// The second field is checked only while the first matched; null on both sides counts as
 		// equal.
-		flag = (flag) && (((this.subscriptionId == null) && (other
+		_equals = (_equals) && (((this.subscriptionId == null) && (other
 				.getSubscriptionId() == null))
 				|| ((this.subscriptionId != null) && (this.subscriptionId
 						.equals(other
 								.getSubscriptionId()))));
 
 		this.__equalsCalc = null;
-		return flag;
+		return _equals;
 	}
 
 	public synchronized int hashCode() {
@@ -78,13 +78,13 @@ public class _GetSubscriptionDataRequest implements Serializable {
 		this.__hashCodeCalc = true;
 
 		// Field hashes are summed onto 1, so both fields null gives 1 and swapped values collide.
-		int i = 1;
+		int _hashCode = 1;
 		if (getCustomerId() != null)
-			i += getCustomerId().hashCode();
+			_hashCode += getCustomerId().hashCode();
 		if (getSubscriptionId() != null)
-			i += getSubscriptionId().hashCode();
+			_hashCode += getSubscriptionId().hashCode();
 		this.__hashCodeCalc = false;
-		return i;
+		return _hashCode;
 	}
 
 	public static TypeDesc getTypeDesc() {
@@ -106,27 +106,27 @@ public class _GetSubscriptionDataRequest implements Serializable {
 				"http://www.skillsoft.com/services/olsa_v1_0/",
 				">GetSubscriptionDataRequest"));
 
-		ElementDesc localElementDesc = new ElementDesc();
-		localElementDesc.setFieldName("customerId");
-		localElementDesc.setXmlName(new QName(
+		ElementDesc elemField = new ElementDesc();
+		elemField.setFieldName("customerId");
+		elemField.setXmlName(new QName(
 				"http://www.skillsoft.com/services/olsa_v1_0/", "customerId"));
-		localElementDesc.setXmlType(new QName(
+		elemField.setXmlType(new QName(
 				"http://www.skillsoft.com/services/olsa_v1_0/", "customerId"));
 
 		// Field descriptors are added in element order: customerId first, then subscriptionId.
-		typeDesc.addFieldDesc(localElementDesc);
+		typeDesc.addFieldDesc(elemField);
 
-		localElementDesc = new ElementDesc();
-		localElementDesc.setFieldName("subscriptionId");
-		localElementDesc.setXmlName(new QName(
+		elemField = new ElementDesc();
+		elemField.setFieldName("subscriptionId");
+		elemField.setXmlName(new QName(
 				"http://www.skillsoft.com/services/olsa_v1_0/",
 				"subscriptionId"));
-		localElementDesc.setXmlType(new QName(
+		elemField.setXmlType(new QName(
 				"http://www.skillsoft.com/services/olsa_v1_0/",
 				"subscriptionId"));
 		// minOccurs 0 lets subscriptionId be left out of the message; customerId keeps the default
 		// and is expected.
-		localElementDesc.setMinOccurs(0);
-		typeDesc.addFieldDesc(localElementDesc);
+		elemField.setMinOccurs(0);
+		typeDesc.addFieldDesc(elemField);
 	}
 }

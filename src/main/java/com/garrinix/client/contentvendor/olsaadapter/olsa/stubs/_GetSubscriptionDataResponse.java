@@ -44,14 +44,14 @@ public class _GetSubscriptionDataResponse implements Serializable {
 
 		this.__equalsCalc = obj;
 		// Equal when both lists are null or when the lists compare equal.
-		boolean flag = ((this.subscriptionList == null) && (other
+		boolean _equals = ((this.subscriptionList == null) && (other
 				.getSubscriptionList() == null))
 				|| ((this.subscriptionList != null) && (this.subscriptionList
 						.equals(other
 								.getSubscriptionList())));
 
 		this.__equalsCalc = null;
-		return flag;
+		return _equals;
 	}
 
 	public synchronized int hashCode() {
@@ -62,11 +62,11 @@ public class _GetSubscriptionDataResponse implements Serializable {
 		this.__hashCodeCalc = true;
 
 		// With no subscription list the hash stays 1.
-		int i = 1;
+		int _hashCode = 1;
 		if (getSubscriptionList() != null)
-			i += getSubscriptionList().hashCode();
+			_hashCode += getSubscriptionList().hashCode();
 		this.__hashCodeCalc = false;
-		return i;
+		return _hashCode;
 	}
 
 	public static TypeDesc getTypeDesc() {
@@ -88,17 +88,17 @@ public class _GetSubscriptionDataResponse implements Serializable {
 				"http://www.skillsoft.com/services/olsa_v1_0/",
 				">GetSubscriptionDataResponse"));
 
-		ElementDesc localElementDesc = new ElementDesc();
-		localElementDesc.setFieldName("subscriptionList");
-		localElementDesc.setXmlName(new QName(
+		ElementDesc elemField = new ElementDesc();
+		elemField.setFieldName("subscriptionList");
+		elemField.setXmlName(new QName(
 				"http://www.skillsoft.com/services/olsa_v1_0/",
 				"subscriptionList"));
 		// The XML type subscription_list differs from the element name subscriptionList.
-		localElementDesc.setXmlType(new QName(
+		elemField.setXmlType(new QName(
 				"http://www.skillsoft.com/services/olsa_v1_0/",
 				"subscription_list"));
 		// minOccurs 0 means the response may omit the list, leaving the field null.
-		localElementDesc.setMinOccurs(0);
-		typeDesc.addFieldDesc(localElementDesc);
+		elemField.setMinOccurs(0);
+		typeDesc.addFieldDesc(elemField);
 	}
 }

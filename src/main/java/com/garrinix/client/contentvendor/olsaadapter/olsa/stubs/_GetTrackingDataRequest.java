@@ -62,25 +62,25 @@ public class _GetTrackingDataRequest implements Serializable {
 
 		// The marker is cleared after all three fields, so it is set only during this call.
 		this.__equalsCalc = obj;
-		boolean flag = ((this.customerId == null)
+		boolean _equals = ((this.customerId == null)
 				&& (other.getCustomerId() == null))
 				|| ((this.customerId != null) && (this.customerId
 						.equals(other.getCustomerId())));
 
 		// Each later field is compared only while every earlier one matched; null on both sides
 		// counts as equal.
-		flag = (flag) && (((this.userName == null) && (other
+		_equals = (_equals) && (((this.userName == null) && (other
 				.getUserName() == null))
 				|| ((this.userName != null) && (this.userName
 						.equals(other.getUserName()))));
 
-		flag = (flag) && (((this.tdrType == null) && (other
+		_equals = (_equals) && (((this.tdrType == null) && (other
 				.getTdrType() == null))
 				|| ((this.tdrType != null) && (this.tdrType
 						.equals(other.getTdrType()))));
 
 		this.__equalsCalc = null;
-		return flag;
+		return _equals;
 	}
 
 	public synchronized int hashCode() {
@@ -91,15 +91,15 @@ public class _GetTrackingDataRequest implements Serializable {
 		this.__hashCodeCalc = true;
 
 		// Hashes of the non-null fields are summed onto 1, so all three null gives 1.
-		int i = 1;
+		int _hashCode = 1;
 		if (getCustomerId() != null)
-			i += getCustomerId().hashCode();
+			_hashCode += getCustomerId().hashCode();
 		if (getUserName() != null)
-			i += getUserName().hashCode();
+			_hashCode += getUserName().hashCode();
 		if (getTdrType() != null)
-			i += getTdrType().hashCode();
+			_hashCode += getTdrType().hashCode();
 		this.__hashCodeCalc = false;
-		return i;
+		return _hashCode;
 	}
 
 	public static TypeDesc getTypeDesc() {
@@ -121,34 +121,34 @@ public class _GetTrackingDataRequest implements Serializable {
 				"http://www.skillsoft.com/services/olsa_v1_0/",
 				">GetTrackingDataRequest"));
 
-		ElementDesc localElementDesc = new ElementDesc();
-		localElementDesc.setFieldName("customerId");
-		localElementDesc.setXmlName(new QName(
+		ElementDesc elemField = new ElementDesc();
+		elemField.setFieldName("customerId");
+		elemField.setXmlName(new QName(
 				"http://www.skillsoft.com/services/olsa_v1_0/", "customerId"));
-		localElementDesc.setXmlType(new QName(
+		elemField.setXmlType(new QName(
 				"http://www.skillsoft.com/services/olsa_v1_0/", "customerId"));
 
 		// Fields are described in element order: customerId, userName, tdrType.
-		typeDesc.addFieldDesc(localElementDesc);
+		typeDesc.addFieldDesc(elemField);
 
-		localElementDesc = new ElementDesc();
-		localElementDesc.setFieldName("userName");
-		localElementDesc.setXmlName(new QName(
+		elemField = new ElementDesc();
+		elemField.setFieldName("userName");
+		elemField.setXmlName(new QName(
 				"http://www.skillsoft.com/services/olsa_v1_0/", "userName"));
-		localElementDesc.setXmlType(new QName(
+		elemField.setXmlType(new QName(
 				"http://www.skillsoft.com/services/olsa_v1_0/", "userName"));
 		// minOccurs 0 lets userName be omitted from the request.
-		localElementDesc.setMinOccurs(0);
-		typeDesc.addFieldDesc(localElementDesc);
+		elemField.setMinOccurs(0);
+		typeDesc.addFieldDesc(elemField);
 
-		localElementDesc = new ElementDesc();
-		localElementDesc.setFieldName("tdrType");
-		localElementDesc.setXmlName(new QName(
+		elemField = new ElementDesc();
+		elemField.setFieldName("tdrType");
+		elemField.setXmlName(new QName(
 				"http://www.skillsoft.com/services/olsa_v1_0/", "tdrType"));
-		localElementDesc.setXmlType(new QName(
+		elemField.setXmlType(new QName(
 				"http://www.skillsoft.com/services/olsa_v1_0/", "tdrType"));
 		// tdrType is likewise optional; customerId keeps the default occurrence and is expected.
-		localElementDesc.setMinOccurs(0);
-		typeDesc.addFieldDesc(localElementDesc);
+		elemField.setMinOccurs(0);
+		typeDesc.addFieldDesc(elemField);
 	}
 }

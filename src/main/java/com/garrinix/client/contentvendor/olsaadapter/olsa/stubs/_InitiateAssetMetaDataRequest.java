@@ -102,15 +102,15 @@ public class _InitiateAssetMetaDataRequest implements Serializable {
 		if (this.__hashCodeCalc)
 			return 0;
 		this.__hashCodeCalc = true;
-		int i = 1;
+		int _hashCode = 1;
 		if (getCustomerId() != null)
-			i += getCustomerId().hashCode();
+			_hashCode += getCustomerId().hashCode();
 		if (getInitiationMode() != null)
-			i += getInitiationMode().hashCode();
+			_hashCode += getInitiationMode().hashCode();
 		if (getMetadataFormat() != null)
-			i += getMetadataFormat().hashCode();
+			_hashCode += getMetadataFormat().hashCode();
 		this.__hashCodeCalc = false;
-		return i;
+		return _hashCode;
 	}
 
 	public static TypeDesc getTypeDesc() {

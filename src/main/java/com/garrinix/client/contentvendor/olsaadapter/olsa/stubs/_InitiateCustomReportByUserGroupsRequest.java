@@ -189,27 +189,27 @@ public class _InitiateCustomReportByUserGroupsRequest implements Serializable {
 		if (this.__hashCodeCalc)
 			return 0;
 		this.__hashCodeCalc = true;
-		int i = 1;
+		int _hashCode = 1;
 		if (getCustomerId() != null)
-			i += getCustomerId().hashCode();
+			_hashCode += getCustomerId().hashCode();
 		if (getGroup() != null)
-			i += getGroup().hashCode();
+			_hashCode += getGroup().hashCode();
 		if (getStartDate() != null)
-			i += getStartDate().hashCode();
+			_hashCode += getStartDate().hashCode();
 		if (getEndDate() != null)
-			i += getEndDate().hashCode();
+			_hashCode += getEndDate().hashCode();
 		if (getDateToUse() != null)
-			i += getDateToUse().hashCode();
+			_hashCode += getDateToUse().hashCode();
 		if (getListBy() != null)
-			i += getListBy().hashCode();
+			_hashCode += getListBy().hashCode();
 		// Boxing only to get Boolean.hashCode; the same value as hashing the primitive through
 		// Boolean.
-		i += new Boolean(isIncludeDeactivatedUsers()).hashCode();
-		i += new Boolean(isIncludeSubgroups()).hashCode();
+		_hashCode += new Boolean(isIncludeDeactivatedUsers()).hashCode();
+		_hashCode += new Boolean(isIncludeSubgroups()).hashCode();
 		if (getReportFormat() != null)
-			i += getReportFormat().hashCode();
+			_hashCode += getReportFormat().hashCode();
 		this.__hashCodeCalc = false;
-		return i;
+		return _hashCode;
 	}
 
 	public static TypeDesc getTypeDesc() {
