@@ -21,11 +21,7 @@ public class _GetSkillsimPropertiesResponse implements Serializable {
 	private Object __equalsCalc = null;
 	private boolean __hashCodeCalc = false;
 
-	static Class class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetSkillsimPropertiesResponse;
-
-	private static TypeDesc typeDesc = new TypeDesc(
-			(class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetSkillsimPropertiesResponse == null) ? (class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetSkillsimPropertiesResponse = class$(
-					"com.garrinix.client.contentvendor.olsaadapter.olsa.stubs._GetSkillsimPropertiesResponse")): class$com$saba$client$contentvendor$olsaadapter$olsa$stubs$_GetSkillsimPropertiesResponse);
+	private static TypeDesc typeDesc = new TypeDesc(_GetSkillsimPropertiesResponse.class);
 
 	public SkillsimProperties getSkillsim_properties() {
 		return this.skillsim_properties;
@@ -50,13 +46,13 @@ public class _GetSkillsimPropertiesResponse implements Serializable {
 
 		// The marker stays set only while the fields are compared and is cleared before returning.
 		this.__equalsCalc = obj;
-		boolean flag = ((this.skillsim_properties == null) && (other.getSkillsim_properties() == null))
+		boolean _equals = ((this.skillsim_properties == null) && (other.getSkillsim_properties() == null))
 				|| ((this.skillsim_properties != null) && (this.skillsim_properties
 						.equals(other
 								.getSkillsim_properties())));
 
 		this.__equalsCalc = null;
-		return flag;
+		return _equals;
 	}
 
 	public synchronized int hashCode() {
@@ -67,11 +63,11 @@ public class _GetSkillsimPropertiesResponse implements Serializable {
 		this.__hashCodeCalc = true;
 
 		// Base value 1 plus the field hash; with a null field the result is 1.
-		int i = 1;
+		int _hashCode = 1;
 		if (getSkillsim_properties() != null)
-			i += getSkillsim_properties().hashCode();
+			_hashCode += getSkillsim_properties().hashCode();
 		this.__hashCodeCalc = false;
-		return i;
+		return _hashCode;
 	}
 
 	public static TypeDesc getTypeDesc() {
@@ -88,33 +84,23 @@ public class _GetSkillsimPropertiesResponse implements Serializable {
 		return new BeanDeserializer(javaType, xmlType, typeDesc);
 	}
 
-	// Resolves a class by name for the cached class reference above.
-	static Class class$(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(
-					e.getMessage());
-		}
-	}
-
 	static {
 		typeDesc.setXmlType(new QName(
 				"http://www.skillsoft.com/services/olsa_v1_0/",
 				">GetSkillsimPropertiesResponse"));
 
-		ElementDesc localElementDesc = new ElementDesc();
+		ElementDesc elemField = new ElementDesc();
 		// The field name must match the bean property name so the serializer finds
 		// getSkillsim_properties and setSkillsim_properties.
-		localElementDesc.setFieldName("skillsim_properties");
-		localElementDesc.setXmlName(new QName(
+		elemField.setFieldName("skillsim_properties");
+		elemField.setXmlName(new QName(
 				"http://www.skillsoft.com/services/olsa_v1_0/",
 				"skillsim_properties"));
 		// The XML type is SkillsimProperties, unlike the element name skillsim_properties.
-		localElementDesc.setXmlType(new QName(
+		elemField.setXmlType(new QName(
 				"http://www.skillsoft.com/services/olsa_v1_0/",
 				"SkillsimProperties"));
 
-		typeDesc.addFieldDesc(localElementDesc);
+		typeDesc.addFieldDesc(elemField);
 	}
 }
