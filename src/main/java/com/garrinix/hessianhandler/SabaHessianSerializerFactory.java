@@ -114,13 +114,7 @@ public class SabaHessianSerializerFactory extends SerializerFactory {
   }
 
   private Deserializer getCustomDeserializer( String type) {
-    Deserializer deser = (Deserializer) deserializerMap.get( type);
-
-    if( deser != null) {
-      return deser;
-    }
-
-    return deser;
+    return (Deserializer) deserializerMap.get( type);
   }
 
   private Serializer getCustomSerializer( Class cl) {
