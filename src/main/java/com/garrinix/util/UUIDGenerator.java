@@ -8,19 +8,19 @@ public class UUIDGenerator {
     }
 
     public static String randomUUIDStr() {
-        UUID id = java.util.UUID.randomUUID();
+        UUID id = UUID.randomUUID();
         return id.toString();
     }
 
     public static int version() {
         // Each call creates a fresh random UUID, so the result describes that throwaway value and
         // not any earlier one.
-        UUID id = java.util.UUID.randomUUID();
+        UUID id = UUID.randomUUID();
         return id.version();
     }
 
     public static int variant() {
-        UUID id = java.util.UUID.randomUUID();
+        UUID id = UUID.randomUUID();
         return id.variant();
     }
 }
