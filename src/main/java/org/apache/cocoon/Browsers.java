@@ -18,7 +18,7 @@ implements Configurable,
     public String getStatus() {
     	StringBuffer buffer = new StringBuffer();
     	for (int i = 0; i < size(); i++) {
-            Browsers.Browser b = (Browsers.Browser)elementAt(i);
+            Browser b = (Browser)elementAt(i);
             buffer.append("<li>");
     		buffer.append(b.toString());
             buffer.append("</li>");
@@ -39,7 +39,7 @@ implements Configurable,
             int sep = filter.indexOf('=');
             // An entry with no '=' makes indexOf return -1 and substring throw, which stops
             // initialization.
-            addElement(new Browsers.Browser(filter.substring(0, sep), filter.substring(sep + 1)));
+            addElement(new Browser(filter.substring(0, sep), filter.substring(sep + 1)));
         }
     }
     
@@ -52,7 +52,7 @@ implements Configurable,
             // The loop relies on elementAt throwing past the end, so an empty list, or a null
             // agent that throws NullPointerException, also yields "unknown".
             for (int i = 0; ; i++) {
-                Browsers.Browser b = (Browsers.Browser)elementAt(i);
+                Browser b = (Browser)elementAt(i);
     			int index = agent.indexOf(b.signature);
     			// Order matters because the first signature found anywhere in the agent wins, so
     			// more specific signatures must come before general ones.
