@@ -18,9 +18,9 @@ implements Configurable,
     public String getStatus() {
     	StringBuffer buffer = new StringBuffer();
     	for (int i = 0; i < size(); i++) {
-            Browser b = (Browser)elementAt(i);
+            Browser browser = (Browser)elementAt(i);
             buffer.append("<li>");
-    		buffer.append(b.toString());
+    		buffer.append(browser.toString());
             buffer.append("</li>");
     	}
     	return buffer.toString();
@@ -52,11 +52,11 @@ implements Configurable,
             // The loop relies on elementAt throwing past the end, so an empty list, or a null
             // agent that throws NullPointerException, also yields "unknown".
             for (int i = 0; ; i++) {
-                Browser b = (Browser)elementAt(i);
-    			int index = agent.indexOf(b.signature);
+                Browser browser = (Browser)elementAt(i);
+    			int index = agent.indexOf(browser.signature);
     			// Order matters because the first signature found anywhere in the agent wins, so
     			// more specific signatures must come before general ones.
-    			if (index > -1) return b.name;
+    			if (index > -1) return browser.name;
     		}
     	} catch (Exception e) {
     		return "unknown";	
