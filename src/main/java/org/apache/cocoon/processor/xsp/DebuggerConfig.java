@@ -23,9 +23,9 @@ public class DebuggerConfig {
         // Set the config values
         String debugValue = (String) conf.get("wdkdebug");
         String debugOutputValue = (String) conf.get("wdkdebugoutput");
-        config.put("wdkdebug", org.apache.cocoon.processor.xsp.Debugger.nonNull(debugValue));
-        config.put("wdkdebugoutput", org.apache.cocoon.processor.xsp.Debugger.nonNull(debugOutputValue));
-        config.put("wdkdisablecache", org.apache.cocoon.processor.xsp.Debugger.nonNull((String) conf.get("wdkdisablecache")));
+        config.put("wdkdebug", Debugger.nonNull(debugValue));
+        config.put("wdkdebugoutput", Debugger.nonNull(debugOutputValue));
+        config.put("wdkdisablecache", Debugger.nonNull((String) conf.get("wdkdisablecache")));
         String repFile = null;
         try {
             repFile = repositoryFile.getCanonicalPath();
