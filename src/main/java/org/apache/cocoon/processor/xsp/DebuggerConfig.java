@@ -21,10 +21,8 @@ public class DebuggerConfig {
         config = new Hashtable();
 
         // Set the config values
-        String debugValue = (String) conf.get("wdkdebug");
-        String debugOutputValue = (String) conf.get("wdkdebugoutput");
-        config.put("wdkdebug", Debugger.nonNull(debugValue));
-        config.put("wdkdebugoutput", Debugger.nonNull(debugOutputValue));
+        config.put("wdkdebug", Debugger.nonNull((String) conf.get("wdkdebug")));
+        config.put("wdkdebugoutput", Debugger.nonNull((String) conf.get("wdkdebugoutput")));
         config.put("wdkdisablecache", Debugger.nonNull((String) conf.get("wdkdisablecache")));
         String repFile = null;
         try {
