@@ -166,9 +166,7 @@ public class Debugger {
      */
     public static String pathComponent(String filename) {
         int i = filename.lastIndexOf(File.separator);
-        String path = (i >= 0) ? filename.substring(0, i) : filename;
-
-        return path;
+        return (i >= 0) ? filename.substring(0, i) : filename;
     }
 
 
@@ -194,7 +192,6 @@ public class Debugger {
             Calendar calendar = new GregorianCalendar();
             // Month is zero-based, hence the +1; HOUR is the 12-hour field, so the AM/PM suffix is
             // needed to tell times apart.
-            String theData = ""+(calendar.get(Calendar.MONTH) + 1)+"/"+calendar.get(Calendar.DAY_OF_MONTH)+"/"+calendar.get(Calendar.YEAR) +" at "+calendar.get(Calendar.HOUR)+":"+calendar.get(Calendar.MINUTE)+":"+calendar.get(Calendar.SECOND)+":"+calendar.get(Calendar.MILLISECOND)+""+(calendar.get(Calendar.AM_PM) == 0 ? " AM" : " PM");
-            return theData;
+            return ""+(calendar.get(Calendar.MONTH) + 1)+"/"+calendar.get(Calendar.DAY_OF_MONTH)+"/"+calendar.get(Calendar.YEAR) +" at "+calendar.get(Calendar.HOUR)+":"+calendar.get(Calendar.MINUTE)+":"+calendar.get(Calendar.SECOND)+":"+calendar.get(Calendar.MILLISECOND)+""+(calendar.get(Calendar.AM_PM) == 0 ? " AM" : " PM");
     }
 }
