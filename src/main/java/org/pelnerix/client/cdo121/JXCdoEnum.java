@@ -771,12 +771,7 @@ public final class JXCdoEnum {
     		 */
     		public static final Integer ActMsgMaxCount = new Integer(Integer.MAX_VALUE);
     }
-    
 
-/**
- * Holds groups of named integer constants as nested classes. The class is final and is used only
- * through its static members.
- */
     /**
      * Named error and warning codes, plus exists(), which checks whether an int is one of them.
      * Adding a code takes two edits: declare the constant here and register it in the static
@@ -1204,17 +1199,7 @@ public final class JXCdoEnum {
         public static final Integer ActMsgPR_POST_REPLY_FOLDER_NAMES = 272498718;
 
         public static final Integer ActMsgPR_POST_REPLY_FOLDER_NAMES_A = 272498718;
-/**
- * Holds the nested ActMsgPropTags class of message property tag constants.
- */
 
-
-	/**
-	 * Each constant is a boxed Integer built with new Integer, so every field refers to its own
-	 * object, even where two fields hold the same number. Compare tags with equals or by unboxing
-	 * to int, never with ==. ActMsgPR_SUBJECT == ActMsgPR_SUBJECT_A is false, while
-	 * ActMsgPR_SUBJECT.equals(ActMsgPR_SUBJECT_A) is true.
-	 */
 	/**
 	 * The first two constants sit in the same high range as BODY and the entries after it.
 	 * 272498719 and 272564482 differ by 65536, like their neighbours elsewhere. 272498719 ends in
@@ -1465,19 +1450,7 @@ public final class JXCdoEnum {
 	 * is 2, the same as the other ENTRYID, KEY and CERTIFICATE entries in this class.
 	 */
 	public static final Integer ActMsgPR_SENDER_ENTRYID = new Integer(202965250);
-/**
- * Holder for constant tables. Values are reached statically, for example
- * JXCdoEnum.ActMsgPropTags.ActMsgPR_ENTRYID.
- */
-  
-  /**
-   * Each value is a MAPI property tag. The high 16 bits are the property ID and the low 16 bits
-   * are the property type, so 0x0c1a001f splits into ID 0x0c1a and type 0x001f. The fields are
-   * boxed Integer objects, so compare them with equals or after unboxing. Using == compares
-   * references, and boxing shares instances only for values from -128 to 127, which no tag here
-   * falls in.
-   */
-    
+
     /**
      * String properties come in three names. The _W form carries type 0x001f (Unicode string) and
      * the _A form carries type 0x001e (8-bit string). The unsuffixed name always repeats the _A
@@ -1754,18 +1727,7 @@ public final class JXCdoEnum {
     public static final Integer ActMsgPR_INITIALS_W = 0x3A0A001F;
     public static final Integer ActMsgPR_INITIALS_A = 0x3A0A001E;
     public static final Integer ActMsgPR_KEYWORD = 0x3A0B001E;
-/**
- * Holder for integer tag constants. It is final and has no instance state, so its members are used
- * only through their static fields.
- */
 
-	/**
-	 * Every value here splits into two 16-bit halves. The high half is shared by all variants of
-	 * one property, and the low half changes with the suffix. For example, ActMsgPR_LANGUAGE_W is
-	 * 0x3A0C001F, which is high half 0x3A0C with low half 0x001F. Its _A form is 0x3A0C001E, the
-	 * same high half with a low half one lower. Every value starts with 0x3A, so the sign bit is
-	 * clear and each constant is a positive int.
-	 */
 		/**
 		 * These are boxed Integer objects. Values this large fall outside the range that
 		 * Integer.valueOf is required to cache, so two constants with equal values can still be
@@ -2266,13 +2228,6 @@ public final class JXCdoEnum {
 
 		public static final Integer ActMsgPR_OTHER_ADDRESS_CITY_W =Integer.valueOf(0x3A5F001F);
 
-/**
- * Every constant below is an Integer made with new Integer, so each is its own object. Compare
- * values with equals() or intValue(), not ==, which compares object identity and can be false for
- * equal numbers. They are also not compile-time constants, so they cannot be case labels; switch
- * on intValue() and compare in if/else instead.
- */
-
         /**
          * Each _A tag holds the same value as its unsuffixed tag, and each _W tag is one higher.
          * For example, OTHER_ADDRESS_COUNTRY and its _A form are both 979370014, while _W is
@@ -2733,14 +2688,6 @@ public final class JXCdoEnum {
         public static final  Integer CdoTmzMax = new Integer(53);
     }
 
-/**
- * This class only groups nested holders of Integer constants: error codes, property tags and a
- * limit. The values are plain Integer objects rather than Java enum constants. As a result, a
- * switch over them cannot be checked for missing cases, and any int, including one absent from
- * these lists, is accepted wherever the fields are passed as Integer. No method here validates a
- * value, maps a code back to its name, or rejects null. A caller that receives an Integer code
- * must handle null itself before calling intValue(), or a NullPointerException follows.
- */
  /**
   * Error types for CDO functions.
   */
@@ -3458,14 +3405,6 @@ public static final class CdoPropTags {
   public static final Integer CdoPR_ORIGINAL_SENDER_SEARCH_KEY = new Integer(0x005C0102);
   /**	CdoPR_ORIGINAL_SENDER_SEARCH_KEY property tag.		*/
 
-/**
- * Holder for the CDO constant groups. It is final and has only static members, so callers read the
- * values directly and never subclass it.
- */
-
-    /**
-     * Named Integer constants for MAPI property tags.
-     */
         /**
          * Each value is a MAPI property tag. The high 16 bits hold the property ID and the low 16
          * bits hold the type code. Here 6094878 is 0x005D001E: ID 0x005D, type 0x001E (30).
@@ -3754,15 +3693,6 @@ public static final class CdoPropTags {
          * 16-byte class identifier, not a string.
          */
         public static final Integer CdoPR_FORM_CLSID = new Integer(855769160);
-/**
- * This class holds all constant values necessary for use with the PelneRix
- * project.
- *
- */
-
-    /**
-     * Property tags
-     */
 
         // General, ASCII unless noted otherwise
         public static final Integer CdoPR_FORM_CONTACT_NAME = new Integer(0x3303001E); /* PT_TSTRING */
