@@ -11,7 +11,7 @@ import java.util.Map;
 public final class JXCdoEnum {
 
 	/**
-	 * Each constant below is a separate object made with new Integer. So == against another
+	 * Each constant below is a separate Integer object. So == against another
 	 * Integer of the same value is false; compare with equals or intValue() instead. None of them
 	 * is a compile-time constant, so none can serve as a switch case label. The private
 	 * constructor keeps this holder from being instantiated.
@@ -1201,7 +1201,7 @@ public final class JXCdoEnum {
         public static final Integer ActMsgPR_POST_REPLY_FOLDER_NAMES_A = 272498718;
 
 	/**
-	 * The first two constants sit in the same high range as BODY and the entries after it.
+	 * This constant and the next sit in the same high range as BODY and the entries after it.
 	 * 272498719 and 272564482 differ by 65536, like their neighbours elsewhere. 272498719 ends in
 	 * lower half 31, the same as the _W entries.
 	 */
@@ -1446,8 +1446,8 @@ public final class JXCdoEnum {
 	public static final Integer ActMsgPR_REPLY_REQUESTED = new Integer(202833931);
 	public static final Integer ActMsgPR_REQUESTED_DELIVERY_METHOD = new Integer(202899459);
 	/**
-	 * This is the last constant. SENDER_ENTRYID's 202965250 is 3097 * 65536 + 2, so its lower half
-	 * is 2, the same as the other ENTRYID, KEY and CERTIFICATE entries in this class.
+	 * SENDER_ENTRYID's 202965250 is 3097 * 65536 + 258, so its lower half is 258 (0x0102), the same
+	 * as the other ENTRYID, KEY and CERTIFICATE entries above it.
 	 */
 	public static final Integer ActMsgPR_SENDER_ENTRYID = new Integer(202965250);
 
@@ -2919,11 +2919,11 @@ public static final class CdoErrorType {
 public static final class CdoPropTags {
   
   /**
-   * Each description comment in this class follows the constant it names. The hex in every name's
-   * low half gives the type code, and constants sharing a high half share an identifier. For
-   * example, the high half 0x0001 with the low half 0x0003 gives 0x00010003. Keep each new
-   * constant in the same field-then-comment layout, and add an _A and _W pair only where the
-   * unsuffixed value ends in 0x001E.
+   * Each description comment from here to CdoPR_ORIGINAL_SENDER_SEARCH_KEY follows the constant
+   * it names. The hex in every name's low half gives the type code, and constants sharing a high
+   * half share an identifier. For example, the high half 0x0001 with the low half 0x0003 gives
+   * 0x00010003. Keep each new constant in the same field-then-comment layout, and add an _A and _W
+   * pair only where the unsuffixed value ends in 0x001E.
    */
   public static final Integer CdoPR_ACKNOWLEDGEMENT_MODE = new Integer(0x00010003);
   /**	CdoPR_ACKNOWLEDGEMENT_MODE property tag.		*/
@@ -3632,8 +3632,9 @@ public static final class CdoPropTags {
         public static final Integer CdoPR_INTERNET_ARTICLE_NUMBER = new Integer(237174787);
         public static final Integer CdoPR_NEWSGROUP_NAME = new Integer(237240350);
         /**
-         * Here the _A line comes before _W, unlike the other triples. Order has no effect because
-         * each field is set independently. _A still equals the plain value and _W is one higher.
+         * Here the _A line comes before _W, unlike the triples around it. Order has no effect
+         * because each field is set independently. _A still equals the plain value and _W is one
+         * higher.
          */
         public static final Integer CdoPR_NEWSGROUP_NAME_A = new Integer(237240350);
         public static final Integer CdoPR_NEWSGROUP_NAME_W = new Integer(237240351);
