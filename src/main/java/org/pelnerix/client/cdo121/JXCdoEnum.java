@@ -1835,8 +1835,7 @@ public final class JXCdoEnum {
 
 		/**
 		 * This group has exactly the same three values as the ActMsgPR_BUSINESS2_TELEPHONE_NUMBER
-		 * group (0x3A1B001E/0x3A1B001F). A switch that lists both names fails to compile with a
-		 * duplicate case label. Used as map keys, the two names share a single entry.
+		 * group (0x3A1B001E/0x3A1B001F). Used as map keys, the two names share a single entry.
 		 */
 		public static final Integer ActMsgPR_OFFICE2_TELEPHONE_NUMBER =Integer.valueOf(0x3A1B001E);
 
