@@ -944,7 +944,7 @@ public final class JXCdoEnum {
          * only during class initialization, and this method only reads it.
          */
         public static boolean exists(int errorCode) {
-            return hasErrorCode.containsKey(new Integer(errorCode));
+            return hasErrorCode.containsKey(errorCode);
         }
 
         // Set of all known error and warning codes, consulted by exists()
