@@ -18,7 +18,7 @@ public class BaseStatement {
     protected int returnValueOffset;
     protected Vector warnings;
     private boolean debugEnabled;
-    private PacketHeader doneToken;
+    private DoneToken doneToken;
     public int tdsVersion;
 
     /**
@@ -29,14 +29,14 @@ public class BaseStatement {
         growByteBuffer(256);
         growCharBuffer(256);
         tdsVersion = 113;
-        doneToken = new PacketHeader((byte) -3);
+        doneToken = new DoneToken((byte) -3);
     }
 
     public BaseStatement(int bufferSize, boolean debug) {
         growByteBuffer(bufferSize);
         growCharBuffer(256);
         tdsVersion = 113;
-        doneToken = new PacketHeader((byte) -3);
+        doneToken = new DoneToken((byte) -3);
         debugEnabled = debug;
     }
 

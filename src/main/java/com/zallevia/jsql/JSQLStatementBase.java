@@ -2361,8 +2361,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         this.resultSet = null;
 
         // A status response carries an update count. When it reports a failure, the count is -1.
-        if(command instanceof PacketHeader) {
-            PacketHeader status = (PacketHeader) command;
+        if(command instanceof DoneToken) {
+            DoneToken status = (DoneToken) command;
             if(status.isSuccess()) {
                 this.updateCount = status.getLength();
             } else {

@@ -1,6 +1,6 @@
 package com.zallevia.jsql;
 
-public final class PacketHeader implements ProtocolResponse
+public final class DoneToken implements ProtocolResponse
 {
     private short flags;
     private int length;
@@ -12,7 +12,7 @@ public final class PacketHeader implements ProtocolResponse
     /**
      * The type byte is kept; the other fields stay zero until readHeader runs.
      */
-    public PacketHeader(final byte b) {
+    public DoneToken(final byte b) {
         type = b;
     }
     
