@@ -457,11 +457,11 @@ public class BaseStatement {
                         // doneToken is one shared object that every call refills. A returned DONE
                         // result is overwritten by the next DONE, DONEPROC or DONEINPROC token, so
                         // callers must read it before calling again.
-                        doneToken.readHeader(pktType, byteBuffer, readPos);
-                        if (doneToken.isNotRequest()) {
+                        doneToken.readToken(pktType, byteBuffer, readPos);
+                        if (doneToken.isFinal()) {
                             rc = doneToken;
                         }
-                        if (doneToken.isSuccess()) {
+                        if (doneToken.hasUpdateCount()) {
                             rc = doneToken;
                         }
                     }
@@ -474,8 +474,8 @@ public class BaseStatement {
                     break;
                 case -2:
                     if (idx >= 0) {
-                        doneToken.readHeader(pktType, byteBuffer, readPos);
-                        if (doneToken.isNotRequest()) {
+                        doneToken.readToken(pktType, byteBuffer, readPos);
+                        if (doneToken.isFinal()) {
                             rc = doneToken;
                         }
                     }

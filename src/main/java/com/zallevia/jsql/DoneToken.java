@@ -2,54 +2,52 @@ package com.zallevia.jsql;
 
 public final class DoneToken implements ProtocolResponse
 {
-    private short flags;
-    private int length;
+    private short status;
+    private int rowCount;
     private int voidValue;
-    private int status;
-    private int type;
+    private int currentCommand;
+    private int tokenType;
     private boolean voidValueSet;
     
     /**
-     * The type byte is kept; the other fields stay zero until readHeader runs.
+     * The token type is kept; the other fields stay zero until readToken runs.
      */
-    public DoneToken(final byte b) {
-        type = b;
+    public DoneToken(final byte tokenType) {
+        this.tokenType = tokenType;
     }
     
     /**
-     * Reads three fields from the buffer at offset n: a two-byte flags field at n, a two-byte
-     * status at n+2 and a four-byte length at n+4.
+     * Reads three fields from the buffer at offset: a two-byte status at offset, a two-byte
+     * current command at offset+2 and a four-byte row count at offset+4.
      */
-    public void readHeader(final byte b, final byte[] array, final int n) {
-        type = b;
-        flags = ByteReader.readShort(array, n);
-        int n2 = 0 + 2;
-        status = ByteReader.readShort(array, n + n2);
-        final int n3 = n2 + 2;
-        length = ByteReader.readInt(array, n + n3);
+    public void readToken(final byte tokenType, final byte[] buffer, final int offset) {
+        this.tokenType = tokenType;
+        status = ByteReader.readShort(buffer, offset);
+        currentCommand = ByteReader.readShort(buffer, offset + 2);
+        rowCount = ByteReader.readInt(buffer, offset + 4);
     }
     
-    public final int getLength() {
-        return length;
+    public final int getRowCount() {
+        return rowCount;
     }
     
-    public final boolean isNotRequest() {
-        return (flags & 0x1) == 0x0;
+    public final boolean isFinal() {
+        return (status & 0x1) == 0x0;
     }
     
     /**
-     * Success needs flag bit 0x10 set and a status other than 193.
+     * An update count needs status bit 0x10 set and a current command other than 193.
      */
-    public final boolean isSuccess() {
-        return status != 193 && (flags & 0x10) != 0x0;
+    public final boolean hasUpdateCount() {
+        return currentCommand != 193 && (status & 0x10) != 0x0;
     }
     
-    public final boolean isRequest() {
-        return (flags & 0x1) != 0x0;
+    public final boolean hasMore() {
+        return (status & 0x1) != 0x0;
     }
     
-    public final boolean isReturnValue() {
-        return (flags & 0x20) != 0x0;
+    public final boolean isAttention() {
+        return (status & 0x20) != 0x0;
     }
     
     /**

@@ -2363,8 +2363,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         // A status response carries an update count. When it reports a failure, the count is -1.
         if(command instanceof DoneToken) {
             DoneToken status = (DoneToken) command;
-            if(status.isSuccess()) {
-                this.updateCount = status.getLength();
+            if(status.hasUpdateCount()) {
+                this.updateCount = status.getRowCount();
             } else {
                 this.updateCount = -1;
             }
