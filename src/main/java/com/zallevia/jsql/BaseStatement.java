@@ -429,7 +429,7 @@ public class BaseStatement {
                         }
                         byte bits[] = new byte[rowLen];
                         System.arraycopy(byteBuffer, readPos, bits, 0, rowLen);
-                        rc = new PacketHeader2(bits, tdsVersion);
+                        rc = new ReturnValueToken(bits, tdsVersion);
                     }
                     readPos += rowLen;
                     break;

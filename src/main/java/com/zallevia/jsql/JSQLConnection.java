@@ -1604,10 +1604,10 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 		statementPool[0].setCommand((byte) -84);     
 		ProtocolResponse rtnPacket = null;
 		rtnPacket = processPackets(this, statementPool, 1,"retrieve prepared statement handle",false);
-		if (!(rtnPacket instanceof PacketHeader2)){
+		if (!(rtnPacket instanceof ReturnValueToken)){
 			JSQLException.raise(this, (BaseStatement)this, "Cannot retrieve handle for prepared statement", (String) null, true);            		
 		}		
-		PacketHeader2 packetX = (PacketHeader2)rtnPacket;
+		ReturnValueToken packetX = (ReturnValueToken)rtnPacket;
 		int handleExt = ((int)(packetX.data[0])&0XFF ) 
 		 + ( ((int)(packetX.data[1])&0XFF ) << 8 )
 			 + ( ((int)(packetX.data[2])&0XFF ) << 16 )

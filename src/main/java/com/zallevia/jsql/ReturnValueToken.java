@@ -4,7 +4,7 @@ package com.zallevia.jsql;
  * Parses a typed value (status, type, length and data bytes)
  * from a byte buffer.
  */
-public final class PacketHeader2 implements ProtocolResponse
+public final class ReturnValueToken implements ProtocolResponse
 {
 	public int marker;
 	public int status;              // 1 byte
@@ -14,12 +14,12 @@ public final class PacketHeader2 implements ProtocolResponse
 	public boolean isNull;
     public byte[] data;
 
-	public PacketHeader2()
+	public ReturnValueToken()
 	{
 		marker = -84;
 	}
 
-	public PacketHeader2(byte hdr[], int version) throws JSQLException {
+	public ReturnValueToken(byte hdr[], int version) throws JSQLException {
 		int datalen = hdr.length;
 		int offset = 0;
 
