@@ -1607,12 +1607,12 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 		if (!(rtnPacket instanceof ReturnValueToken)){
 			JSQLException.raise(this, (BaseStatement)this, "Cannot retrieve handle for prepared statement", (String) null, true);            		
 		}		
-		ReturnValueToken packetX = (ReturnValueToken)rtnPacket;
-		int handleExt = ((int)(packetX.data[0])&0XFF ) 
-		 + ( ((int)(packetX.data[1])&0XFF ) << 8 )
-			 + ( ((int)(packetX.data[2])&0XFF ) << 16 )
-			 + ( ((int)(packetX.data[3])&0XFF ) << 24 ) ;
-		return handleExt;
+		ReturnValueToken returnValue = (ReturnValueToken)rtnPacket;
+		int handle = ((int)(returnValue.data[0])&0XFF ) 
+		 + ( ((int)(returnValue.data[1])&0XFF ) << 8 )
+			 + ( ((int)(returnValue.data[2])&0XFF ) << 16 )
+			 + ( ((int)(returnValue.data[3])&0XFF ) << 24 ) ;
+		return handle;
 	}
 	public StringBuffer buildParamTypeDefinitions(ParamValue[] paramDesc) throws JSQLException{
 		// build execution statement

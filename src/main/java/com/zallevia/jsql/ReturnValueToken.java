@@ -6,9 +6,9 @@ package com.zallevia.jsql;
  */
 public final class ReturnValueToken implements ProtocolResponse
 {
-	public int marker;
+	public int tokenType;
 	public int status;              // 1 byte
-	public int type;                // 1 byte
+	public int dataType;                // 1 byte
 	public int sequence;
 	public int length;
 	public boolean isNull;
@@ -16,40 +16,40 @@ public final class ReturnValueToken implements ProtocolResponse
 
 	public ReturnValueToken()
 	{
-		marker = -84;
+		tokenType = -84;
 	}
 
-	public ReturnValueToken(byte hdr[], int version) throws JSQLException {
-		int datalen = hdr.length;
+	public ReturnValueToken(byte token[], int tdsVersion) throws JSQLException {
+		int datalen = token.length;
 		int offset = 0;
 
 		// offset takes the prefix count, and the increment also steps past the count byte. A first
 		// byte of 3 puts offset at 4.
-		offset = (hdr[offset]&0xFF);
+		offset = (token[offset]&0xFF);
 		offset++; // skip the leading count byte and the bytes it counts
 
-		status = hdr[offset] & 0xFF;
+		status = token[offset] & 0xFF;
 		offset++;
 
 		offset += 4; // skip over 4 bytes
 
-		type = hdr[offset] & 0xFF;
+		dataType = token[offset] & 0xFF;
 		offset++;
 
-		if ( version < 0x070)
+		if ( tdsVersion < 0x070)
 		{
-			type = TypeMapper.normalizeNativeType(type);
+			dataType = TypeMapper.normalizeNativeType(dataType);
 		}
 
-		if ( version >= 0x070 ) 
+		if ( tdsVersion >= 0x070 ) 
 		{
 			// The length field is 1, 2 or 4 bytes wide. Any other width leaves length 0 and isNull
 			// false, giving an empty array.
-			int lenSize = TypeMapper.getMaxBytesPerChar( type, version);
+			int lenSize = TypeMapper.getMaxBytesPerChar( dataType, tdsVersion);
 			offset += lenSize;
 
 			// types 106 and 108 carry two more bytes before the length
-			if ((type == 106) || (type == 108))
+			if ((dataType == 106) || (dataType == 108))
 			{
 				offset++;
 				offset++;
@@ -57,14 +57,14 @@ public final class ReturnValueToken implements ProtocolResponse
 
 			if ( lenSize == 1 )
 			{
-				length = (hdr[offset] & 0xFF);
+				length = (token[offset] & 0xFF);
 				offset++;
 				isNull = length == 0;
 
 			}
 			if ( lenSize == 2)
 			{
-				length = ByteReader.readShort(hdr, offset) & 0xFFFF;
+				length = ByteReader.readShort(token, offset) & 0xFFFF;
 				offset +=2;
 				// With 2-byte lengths only 0xFFFF means null, so 0 yields an empty array. With 1-
 				// and 4-byte lengths, 0 means null.
@@ -73,7 +73,7 @@ public final class ReturnValueToken implements ProtocolResponse
 			
 			if ( lenSize == 4 )
 			{
-				length = ByteReader.readInt(hdr, offset);
+				length = ByteReader.readInt(token, offset);
 				offset += 4;
 				isNull = length == 0;
 			}
@@ -84,19 +84,19 @@ public final class ReturnValueToken implements ProtocolResponse
 			offset++;
 
 			// types 106 and 108 carry two more bytes before the length
-			if (( type == 106)
-		  		|| ( type == 108))
+			if (( dataType == 106)
+		  		|| ( dataType == 108))
 			{
 					offset++;
    			        offset++;
 			}
 
-			length = (hdr[offset] & 0xFF);
+			length = (token[offset] & 0xFF);
 			offset++;
 			if (length == 0) isNull = true;
 		}
 
-        type = TypeMapper.resolveNativeType(type, length, false);
+        dataType = TypeMapper.resolveNativeType(dataType, length, false);
 
 		// Handle NULL fields
 		if ( !isNull ) {
@@ -105,7 +105,7 @@ public final class ReturnValueToken implements ProtocolResponse
 			if (length < 0 || length > datalen - offset)
 				throw new JSQLException(null, "PacketHeader2 Invalid data length:" + length, "0", 0, false);
     		data = new byte[length];
-    		System.arraycopy(hdr, offset, data, 0, length);
+    		System.arraycopy(token, offset, data, 0, length);
 			offset += length;
 		}
 	}
