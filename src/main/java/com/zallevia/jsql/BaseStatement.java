@@ -447,7 +447,7 @@ public class BaseStatement {
                     if (idx >= 0) {
                         byte bits[] = new byte[rowLen];
                         System.arraycopy(byteBuffer, readPos, bits, 0, rowLen);
-                        rc = new EightByteSegment(bits);
+                        rc = new SspiToken(bits);
                     }
                     readPos += rowLen;
                     break;

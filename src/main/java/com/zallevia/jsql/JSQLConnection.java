@@ -1153,8 +1153,8 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
         }
         ProtocolResponse rtnResponse = processPackets(this, packet, packet.length,"Logon",false);
         // a domain login first answers the server's challenge; the login ack comes after that
-        if (rtnResponse instanceof EightByteSegment){
-        	EightByteSegment routingInfo = (EightByteSegment) rtnResponse;
+        if (rtnResponse instanceof SspiToken){
+        	SspiToken routingInfo = (SspiToken) rtnResponse;
             byte[] disconnectData = routingInfo.headerBytes;
             sendLoginRecord(disconnectData,  uid,  pwd,  domain);
             sendCommand((byte) 17,loginTimeout,false);

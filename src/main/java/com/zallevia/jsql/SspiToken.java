@@ -1,11 +1,11 @@
 package com.zallevia.jsql;
 
-public final class EightByteSegment implements ProtocolResponse {
+public final class SspiToken implements ProtocolResponse {
     public int packetType;
     public byte[] headerBytes;
 
 
-    public EightByteSegment(byte headerBytes[]) {
+    public SspiToken(byte headerBytes[]) {
         this.headerBytes = new byte[8];
         packetType = -19;
         copyHeaderBytes(headerBytes);
