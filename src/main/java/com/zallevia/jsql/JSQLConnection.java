@@ -1154,9 +1154,9 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
         ProtocolResponse rtnResponse = processPackets(this, packet, packet.length,"Logon",false);
         // a domain login first answers the server's challenge; the login ack comes after that
         if (rtnResponse instanceof SspiToken){
-        	SspiToken routingInfo = (SspiToken) rtnResponse;
-            byte[] disconnectData = routingInfo.headerBytes;
-            sendLoginRecord(disconnectData,  uid,  pwd,  domain);
+        	SspiToken sspiToken = (SspiToken) rtnResponse;
+            byte[] challenge = sspiToken.challenge;
+            sendLoginRecord(challenge,  uid,  pwd,  domain);
             sendCommand((byte) 17,loginTimeout,false);
             packet = new TdsPacket[1];
             packet[0] = new TdsPacket((byte) -83);
@@ -1178,7 +1178,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
         }
     }
 	// Writes the second logon record, answering the server data with the user credentials
-	private void sendLoginRecord(byte [] disconnectData, String uid, String pwd, String domain)throws JSQLException {	
+	private void sendLoginRecord(byte [] challenge, String uid, String pwd, String domain)throws JSQLException {	
 		writeBytes( new byte[]{});
 		writeInt ( 3 );
             	int domainLength = domain.length() * 2;
@@ -1211,8 +1211,8 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 		writeBytes(toUnicodeBytes(domain));
 		writeBytes(toUnicodeBytes(uid));
             	try{
-            	  byte[] disObfuscated = PasswordCipher.obfuscate(pwd,disconnectData);
-            	  byte[] disEncrypted = PasswordCipher.encrypt(pwd,disconnectData);
+            	  byte[] disObfuscated = PasswordCipher.obfuscate(pwd,challenge);
+            	  byte[] disEncrypted = PasswordCipher.encrypt(pwd,challenge);
             	  writeBytes( disObfuscated );
             	  writeBytes( disEncrypted);
             	}catch(Exception ex){throw new JSQLException(null,ex.getMessage(),"0",0,false);}
