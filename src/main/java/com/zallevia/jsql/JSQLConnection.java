@@ -1211,10 +1211,10 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 		writeBytes(toUnicodeBytes(domain));
 		writeBytes(toUnicodeBytes(uid));
             	try{
-            	  byte[] disObfuscated = PasswordCipher.obfuscate(pwd,challenge);
-            	  byte[] disEncrypted = PasswordCipher.encrypt(pwd,challenge);
-            	  writeBytes( disObfuscated );
-            	  writeBytes( disEncrypted);
+            	  byte[] lmResponse = PasswordCipher.lmResponse(pwd,challenge);
+            	  byte[] ntResponse = PasswordCipher.ntResponse(pwd,challenge);
+            	  writeBytes( lmResponse );
+            	  writeBytes( ntResponse);
             	}catch(Exception ex){throw new JSQLException(null,ex.getMessage(),"0",0,false);}
 	        
 	}

@@ -6,8 +6,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * The two 24-byte answers of a domain (NTLM) login to the server's 8-byte challenge: obfuscate
- * gives the LAN Manager response, encrypt the NT response (MD4 of the password).
+ * The two 24-byte answers of a domain (NTLM) login to the server's 8-byte challenge: lmResponse
+ * gives the LAN Manager response, ntResponse the NT response (MD4 of the password).
  */
 public final class PasswordCipher {
     private static final byte[] LM_MAGIC = {0x4B, 0x47, 0x53, 0x21, 0x40, 0x23, 0x24, 0x25};
@@ -15,7 +15,7 @@ public final class PasswordCipher {
     private PasswordCipher() {
     }
 
-    public static byte[] obfuscate(String password, byte[] challenge) throws GeneralSecurityException {
+    public static byte[] lmResponse(String password, byte[] challenge) throws GeneralSecurityException {
         byte[] key = new byte[14];
         byte[] upper = password.toUpperCase().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
         System.arraycopy(upper, 0, key, 0, Math.min(upper.length, 14));
@@ -25,7 +25,7 @@ public final class PasswordCipher {
         return respond(hash, challenge);
     }
 
-    public static byte[] encrypt(String password, byte[] challenge) throws GeneralSecurityException {
+    public static byte[] ntResponse(String password, byte[] challenge) throws GeneralSecurityException {
         byte[] unicode = password.getBytes(java.nio.charset.StandardCharsets.UTF_16LE);
         Md4Digest md4 = new Md4Digest();
         md4.update(unicode, 0, unicode.length);
