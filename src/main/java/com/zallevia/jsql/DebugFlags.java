@@ -23,4 +23,16 @@ public final class DebugFlags {
 
 	public static final boolean debugRetry = false;			
 		
+	/**
+	 * Compile-time debug switches, all turned off.
+	 * Static final booleans are inlined where read, so every reader must be rebuilt after a
+	 * change.
+	 */
+	public final static boolean traceConnection = false;
+	public final static boolean traceStatements = false;
+	public final static boolean traceResults = false;
+	public final static boolean traceTiming = false;
+	public final static boolean traceProtocol = false;
+	public final static boolean traceWarnings = false;
+	public final static boolean traceBinary = false;
 }
