@@ -250,7 +250,7 @@ public final class ColumnDescriptorReader implements ProtocolResponse
                 if (TypeMapper.isFixedLength(jsqlConnection, type, n)) {
                     n8 = TypeMapper.getNativeByteLength(type);
                 }
-                else if (TypeMapper.getMaxBytesPerChar(type, n) == 2) {
+                else if (TypeMapper.getLengthPrefixSize(type, n) == 2) {
                     n8 = ByteReader.readShort(array, i);
                     i += 2;
                 }

@@ -533,7 +533,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
             if (length == 0) {
 
                 // This value is used as the number of bytes in the length prefix.
-                nativeLength = TypeMapper.getMaxBytesPerChar(nativeType, tdsVersion);
+                nativeLength = TypeMapper.getLengthPrefixSize(nativeType, tdsVersion);
 
                 if (nativeLength == 1) {
                     tokenPos++;

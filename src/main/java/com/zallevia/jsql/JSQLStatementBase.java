@@ -1384,7 +1384,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         for (int i = 0; i < columns; i++) {
             ColumnMeta colMeta = this.columnInfo.columns[i];
 
-            this.lengthSizes[i] = TypeMapper.getMaxBytesPerChar(colMeta.sqlType, this.tdsVersion);
+            this.lengthSizes[i] = TypeMapper.getLengthPrefixSize(colMeta.sqlType, this.tdsVersion);
 
             if(TypeMapper.isFixedLength(this.connection, colMeta.sqlType, this.tdsVersion)) {
                 this.fixedLengths[i] = TypeMapper.getNativeByteLength(colMeta.sqlType);

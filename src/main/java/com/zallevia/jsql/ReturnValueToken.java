@@ -45,7 +45,7 @@ public final class ReturnValueToken implements ProtocolResponse
 		{
 			// The length field is 1, 2 or 4 bytes wide. Any other width leaves length 0 and isNull
 			// false, giving an empty array.
-			int lenSize = TypeMapper.getMaxBytesPerChar( dataType, tdsVersion);
+			int lenSize = TypeMapper.getLengthPrefixSize( dataType, tdsVersion);
 			offset += lenSize;
 
 			// types 106 and 108 carry two more bytes before the length

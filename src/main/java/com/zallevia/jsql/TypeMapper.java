@@ -277,20 +277,20 @@ public final class TypeMapper {
     }
 
     /**
-     Get the (maximum) number of bytes per encoded character
+     Get the number of bytes of the length that goes before a value of the type
 
-     <p>Character and binary types take 2 bytes when the second argument is 112 or more, else 1; text and image types take 4; all others 1.
+     <p>Character and binary types take 2 bytes when the TDS version is 112 or more, else 1; text and image types take 4; all others 1.
      */
-    public static int getMaxBytesPerChar(int type, int sendingTerminal)
+    public static int getLengthPrefixSize(int type, int tdsVersion)
     {
         switch (type)
         {
             case NATIVE_CHAR: case NATIVE_VARCHAR: case NATIVE_NCHAR: case NATIVE_NVARCHAR:
             case NATIVE_CHAR_WIDE: case NATIVE_BINARY: case NATIVE_VARBINARY:
 
-                // With a second argument of 112 or more, each character takes 2 bytes. Example:
+                // With a TDS version of 112 or more, the length takes 2 bytes. Example:
                 // 113 gives 2 and 111 gives 1.
-                if (sendingTerminal>= 112) return 2;
+                if (tdsVersion>= 112) return 2;
                 return 1;
             case NATIVE_TEXT: case NATIVE_IMAGE: case NATIVE_NTEXT:
                 return 4;
