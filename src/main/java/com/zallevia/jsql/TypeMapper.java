@@ -347,10 +347,10 @@ public final class TypeMapper {
     /**
      Is the native type numeric?
      */
-    public static boolean isNumeric(int jdbcType)
+    public static boolean isNumeric(int nativeType)
     {
         // The case labels are native tokens, so the argument is compared as a native token.
-        switch (jdbcType)
+        switch (nativeType)
         {
             case NATIVE_SMALLINT_ALT:   case NATIVE_SMALLMONEY_ALT:
             case NATIVE_REAL:           case NATIVE_INTEGER:
@@ -364,7 +364,7 @@ public final class TypeMapper {
     /**
      Is the native type of fixed length? Unrecognized types are reported through the connection.
      */
-    public static boolean isFixedLength(JSQLConnection conn, int type, int precision)
+    public static boolean isFixedLength(JSQLConnection conn, int type, int tdsVersion)
             throws JSQLException
     {
         // Variable-length types are listed explicitly so that only a token missing from both
