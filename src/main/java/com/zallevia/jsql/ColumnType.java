@@ -1,28 +1,28 @@
 package com.zallevia.jsql;
 
 /**
- * Column descriptor; hasValue tells a filled-in entry from the default empty one.
+ * Type table entry; hasValue tells a filled-in entry from the default empty one.
  */
 class ColumnType {
-	public String 	columnName;
-	public String 	tableName;
-	public String 	typeName;
-	public int		precision;
+	public String 	displayName;
+	public String 	nativeName;
+	public String 	className;
+	public int		jdbcType;
 	public boolean	hasValue;
 
-	public ColumnType(String columnName, String tableName, String typeName, int precision) {
-		this.columnName = columnName;
-		this.tableName = tableName;
-		this.typeName = typeName;
-		this.precision = precision;
+	public ColumnType(String displayName, String nativeName, String className, int jdbcType) {
+		this.displayName = displayName;
+		this.nativeName = nativeName;
+		this.className = className;
+		this.jdbcType = jdbcType;
 		hasValue = true;
 	}
 
 	public ColumnType() {
-		columnName = "";
-		tableName = "";
-		typeName = "";
-		precision = 0;
+		displayName = "";
+		nativeName = "";
+		className = "";
+		jdbcType = 0;
 		hasValue = false;
 	}
 };

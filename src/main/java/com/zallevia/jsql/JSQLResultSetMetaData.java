@@ -61,12 +61,12 @@ public class JSQLResultSetMetaData implements ResultSetMetaData {
 
     public String getColumnTypeName(int column) throws JSQLException {
         ColumnMeta meta = column(column);
-        return TypeMapper.getTypeInfo(meta.maxLength, meta.precision).tableName;
+        return TypeMapper.getTypeInfo(meta.maxLength, meta.precision).nativeName;
     }
 
     public String getColumnClassName(int column) throws JSQLException {
         ColumnMeta meta = column(column);
-        return TypeMapper.getTypeInfo(meta.maxLength, meta.precision).typeName;
+        return TypeMapper.getTypeInfo(meta.maxLength, meta.precision).className;
     }
 
     public int getPrecision(int column) throws JSQLException {

@@ -134,7 +134,7 @@ public final class TypeMapper {
         typeTable[NATIVE_INTEGER] = new ColumnType("int","int","java.lang.Integer", Types.INTEGER);
         typeTable[NATIVE_TINYINT_ALT] = new ColumnType("tinyint","tinyint","java.lang.Short", Types.TINYINT);
         typeTable[NATIVE_SMALLINT_ALT] = new ColumnType("smallint","smallint","java.lang.Short", Types.SMALLINT);
-        // Image has no precision, so its hasPrecision flag is cleared after construction.
+        // Image has no precision, so its hasValue flag is cleared after construction.
         typeTable[NATIVE_IMAGE] = new ColumnType("longvarbinary","image","[B", Types.LONGVARBINARY);
         typeTable[NATIVE_IMAGE].hasValue=false;
         typeTable[NATIVE_TEXT] = new ColumnType("longvarchar","text","java.lang.String", Types.LONGVARCHAR);
@@ -202,7 +202,7 @@ public final class TypeMapper {
         // The scan returns the lowest matching index. Examples: Types.DECIMAL gives 14
         // (smallmoney) and Types.LONGVARCHAR gives 35 (text). Index 0 is never filled, so 0 can
         // only mean "no match".
-        for (; i<scope; i++) if (typeTable[i] != null && typeTable[i].precision==type) return i;
+        for (; i<scope; i++) if (typeTable[i] != null && typeTable[i].jdbcType==type) return i;
         return 0;
     }
 
@@ -214,7 +214,7 @@ public final class TypeMapper {
     {
         int i=0;
         int scope=typeTable.length;
-        for (; i<scope; i++) if (typeTable[i] != null && typeTable[i].precision==type) return typeTable[i].columnName;
+        for (; i<scope; i++) if (typeTable[i] != null && typeTable[i].jdbcType==type) return typeTable[i].displayName;
         return "";
     }
 
@@ -226,7 +226,7 @@ public final class TypeMapper {
     {
         int i=0;
         int scope=typeTable.length;
-        for (; i<scope; i++) if (typeTable[i] != null && typeTable[i].precision==type) return typeTable[i].tableName;
+        for (; i<scope; i++) if (typeTable[i] != null && typeTable[i].jdbcType==type) return typeTable[i].nativeName;
         return "";
     }
 
@@ -341,7 +341,7 @@ public final class TypeMapper {
         {
             JSQLException.raise(conn, null, "DataTypes.nativeTypeToJdbcType Unknown native type:"+type, null, true);
         }
-        return entry.precision;
+        return entry.jdbcType;
     }
 
     /**
