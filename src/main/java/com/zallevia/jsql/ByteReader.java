@@ -757,10 +757,10 @@ public final class ByteReader {
 
 
     /**
-     * Returns true for the value pair (38, 8).
+     * Returns true for an integer type of length 8, that is a bigint.
      */  
-    public static boolean isSpecialPair(int a, int b) {
-        if (a == 38 && b == 8) return true;
+    public static boolean isBigInt(int nativeType, int length) {
+        if (nativeType == TypeMapper.NATIVE_INTEGER && length == 8) return true;
         return false;
     }
 

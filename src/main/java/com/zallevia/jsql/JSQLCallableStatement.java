@@ -539,7 +539,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
                     tokenPos++;
 
                     // Get precision or scale for types where we need it
-                    if ((nativeType == 106) || (nativeType == 108) || (ByteReader.isSpecialPair(nativeType, nativeLength)))
+                    if ((nativeType == 106) || (nativeType == 108) || (ByteReader.isBigInt(nativeType, nativeLength)))
                     {
                         columnInfo.columns[i].scale = 0xff & byteBuffer[tokenPos];
                         ++tokenPos;

@@ -722,12 +722,12 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         }
 
 
-        if (reply_type == 106 || reply_type == 108 || ByteReader.isSpecialPair(reply_type, actual_length) ||
+        if (reply_type == 106 || reply_type == 108 || ByteReader.isBigInt(reply_type, actual_length) ||
             reply_type == 110 || reply_type == 14) {
             BigDecimal decimal;
             // Types 110 and 14 are decoded without the column scale. 106, 108 and the types
-            // accepted by ByteReader.isSpecialPair use the scale from the column description.
-            if (reply_type != 106 && reply_type != 108 && !ByteReader.isSpecialPair(reply_type, actual_length)) {
+            // accepted by ByteReader.isBigInt use the scale from the column description.
+            if (reply_type != 106 && reply_type != 108 && !ByteReader.isBigInt(reply_type, actual_length)) {
                 decimal = ByteReader.moneyBytesToBigDecimal(this.connection, byteBuffer, actual_offset, actual_length);
             } else {
                 decimal = ByteReader.bytesToBigDecimal(byteBuffer, actual_offset, actual_length, columnInfo.columns[column - 1].columnIndex);
