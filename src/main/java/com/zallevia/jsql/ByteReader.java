@@ -407,11 +407,11 @@ public final class ByteReader {
      */
     public static void timestampToBytes(long datetime, Calendar cal, byte outdata[], int offset) {
     	
-    	long ticksOfDay1990AD = 53690;
+    	long daysFrom1753To1900 = 53690;
     	int yearOfEpoch = 1753;
-    	int secsInTick = 300;
+    	int ticksPerSecond = 300;
     	long daysOfEpoch = 0L;
-    	long secsOfDay = 0;
+    	long ticksOfDay = 0;
         long ms = datetime;
         Timestamp timestamp = new Timestamp(ms);
 	    int date = 0;
@@ -460,15 +460,15 @@ public final class ByteReader {
         }
         // For 1 January 1900: 147 * 365 + 35 leap days + 0 + date 1 = 53691. Subtracting 53691
         // gives day 0.
-        days -= (int) (ticksOfDay1990AD + 1);
+        days -= (int) (daysFrom1753To1900 + 1);
         daysOfEpoch = days;
         // There are 300 ticks per second: 18000 per minute and 1,080,000 per hour. For example,
         // 12:00:00 is 12,960,000 ticks.
-        secsOfDay = (hours * 60 * 18000) + (minutes * 18000) + (seconds * secsInTick) + (nanos/3333333);
+        ticksOfDay = (hours * 60 * 18000) + (minutes * 18000) + (seconds * ticksPerSecond) + (nanos/3333333);
 
         // A remainder over half a tick rounds up. For example, 5,000,000 ns is one tick with
         // 1,666,667 left over, so it becomes 2 ticks.
-        if (nanos%3333333 > 3333333/2)  secsOfDay++;
+        if (nanos%3333333 > 3333333/2)  ticksOfDay++;
         int pos = offset;
         // Each value is written as 4 little-endian bytes, days first, then ticks. outdata needs 8
         // bytes from offset.
@@ -476,10 +476,10 @@ public final class ByteReader {
         outdata[pos++] = (byte) (((daysOfEpoch & 0x0000FF00) >> (8 * 1)));
         outdata[pos++] = (byte) (((daysOfEpoch & 0x00FF0000) >> (8 * 2)));
         outdata[pos++] = (byte) (((daysOfEpoch & 0xFF000000) >> (8 * 3)));
-        outdata[pos++] = (byte) ((secsOfDay & 0x000000FF) >> (8 * 0));
-        outdata[pos++] = (byte) ((secsOfDay & 0x0000FF00) >> (8 * 1));
-        outdata[pos++] = (byte) ((secsOfDay & 0x00FF0000) >> (8 * 2));
-        outdata[pos++] = (byte) ((secsOfDay & 0xFF000000) >> (8 * 3));
+        outdata[pos++] = (byte) ((ticksOfDay & 0x000000FF) >> (8 * 0));
+        outdata[pos++] = (byte) ((ticksOfDay & 0x0000FF00) >> (8 * 1));
+        outdata[pos++] = (byte) ((ticksOfDay & 0x00FF0000) >> (8 * 2));
+        outdata[pos++] = (byte) ((ticksOfDay & 0xFF000000) >> (8 * 3));
     }
 
     /**
@@ -497,26 +497,26 @@ public final class ByteReader {
         //
         int days = hi;
         days++;  //epoch is 00JAN1900 - millisecond days 01JAN1900 in today's terms.
-        // Here hours receives whole minutes since midnight and minutes the whole seconds within
+        // Here minutes receives whole minutes since midnight and seconds the whole seconds within
         // that minute. For example, lo = 12,960,300 gives 720 and 1.
-        int hours = (int) (lo / (3600*5)); // 18000 ticks per minute
-        int minutes = (int) ((((int) (lo % (3600*5))) / (float) 300));
-        // millisec holds the sub-second part in nanoseconds. One leftover tick gives about
+        int minutes = (int) (lo / (3600*5)); // 18000 ticks per minute
+        int seconds = (int) ((((int) (lo % (3600*5))) / (float) 300));
+        // nanos holds the sub-second part in nanoseconds. One leftover tick gives about
         // 3,333,333, which the rounding below turns into 3,000,000.
-        int millisec = (int) ((((lo % (3600*5)) - minutes * 300) / 300f) * 1E09F);
+        int nanos = (int) ((((lo % (3600*5)) - seconds * 300) / 300f) * 1E09F);
         // round off to whole milliseconds
-        int remainder = millisec % 1000000;
+        int remainder = nanos % 1000000;
         // A remainder of exactly 500000 rounds down.
         if (remainder > 0) {
-            millisec = millisec / 1000000 * 1000000;
+            nanos = nanos / 1000000 * 1000000;
             if (remainder > 500000) {
-                millisec += 1000000;
+                nanos += 1000000;
             }
         }
         // Year 0 and month 0 mean January 1900 for this deprecated constructor. Day, minute and
         // second overflow into larger fields, so minute 720 becomes 12:00. The nanosecond argument
         // must stay below 1,000,000,000, which fewer than 300 leftover ticks ensures.
-        java.sql.Timestamp ts = new Timestamp( 0 , 0,  days  , 0, hours, minutes, millisec);
+        java.sql.Timestamp ts = new Timestamp( 0 , 0,  days  , 0, minutes, seconds, nanos);
         if ( cal != null)
         {
             // The wall-clock fields read in the default zone are applied again in cal's zone.
@@ -524,7 +524,7 @@ public final class ByteReader {
             // fraction of the second.
             cal.set( ts.getYear() + 1900, ts.getMonth(),  ts.getDate() , ts.getHours() , ts.getMinutes(), ts.getSeconds());
             ts = new java.sql.Timestamp(cal.getTime().getTime());
-            ts.setNanos( millisec );
+            ts.setNanos( nanos );
         }
         return ts;
     }
