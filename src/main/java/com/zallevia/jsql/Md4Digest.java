@@ -29,44 +29,44 @@ public class Md4Digest
      private static final char[] HEX_DIGITS;
 
      public Md4Digest() {
-        this.blockSize = 64;
+        this.blockSize = BLOCK_LENGTH;
          this.buffer = new byte[this.blockSize];
         this.initState();
      }
     
     /**
-     * Appends n2 bytes from array starting at n, hashing every complete 64-byte block and keeping
+     * Appends length bytes from input starting at offset, hashing every complete 64-byte block and keeping
      * the tail in buffer for the next call.
      */
-    public void update(final byte[] array, final int n, final int n2) {
+    public void update(final byte[] input, final int offset, final int length) {
         // Fill level is taken before byteCount grows, so it reflects only earlier input.
-        final int n3 = (int)(this.byteCount % this.blockSize);
-        this.byteCount += n2;
-        final int n4 = this.blockSize - n3;
+        final int pending = (int)(this.byteCount % this.blockSize);
+        this.byteCount += length;
+        final int space = this.blockSize - pending;
         int i;
-        int n6;
+        int bufferPos;
         // Enough input to finish the pending block: top it up, hash it, then hash whole blocks
-        // straight from the caller's array without copying.
-        if (n2 >= n4) {
-            System.arraycopy(array, n, this.buffer, n3, n4);
+        // straight from the caller's input without copying.
+        if (length >= space) {
+            System.arraycopy(input, offset, this.buffer, pending, space);
             this.processBlock(this.buffer, 0);
-            // Runs while a full 64 bytes remain from offset i; for example n4 = 10 and n2 = 140
+            // Runs while a full 64 bytes remain from offset i; for example space = 10 and length = 140
             // hashes input blocks at 10 and 74, leaving 2 bytes.
-            for (i = n4; i + this.blockSize - 1 < n2; i += this.blockSize) {
-                this.processBlock(array, n + i);
+            for (i = space; i + this.blockSize - 1 < length; i += this.blockSize) {
+                this.processBlock(input, offset + i);
             }
-            n6 = 0;
+            bufferPos = 0;
         }
         else {
             // Too little input to fill the block, so everything is appended after the existing
             // bytes.
             i = 0;
-            n6 = n3;
+            bufferPos = pending;
         }
-        if (i < n2) {
+        if (i < length) {
             // Leftover bytes go to the start of buffer after a flush, or after the pending bytes
             // otherwise.
-            System.arraycopy(array, n + i, this.buffer, n6, n2 - i);
+            System.arraycopy(input, offset + i, this.buffer, bufferPos, length - i);
         }
     }
     
@@ -233,10 +233,10 @@ public class Md4Digest
     }
     
     private void initState() {
-        this.stateA = 1732584193;
-        this.stateB = -271733879;
-        this.stateC = -1732584194;
-        this.stateD = 271733878;
+        this.stateA = INIT_A;
+        this.stateB = INIT_B;
+        this.stateC = INIT_C;
+        this.stateD = INIT_D;
     }
     
     /**
@@ -244,30 +244,30 @@ public class Md4Digest
      * of 64 bytes.
      */
     private byte[] padMessage() {
-        final int n = (int)(this.byteCount % 64L);
-        int n2;
+        final int pending = (int)(this.byteCount % BLOCK_LENGTH);
+        int padLength;
         // The length needs the last 8 bytes of a block; with 56 or more bytes pending, padding
-        // spills into another block. Example: n = 60 gives n2 = 60, and 60 + 60 + 8 = 128.
-        if (n < 56) {
-            n2 = 56 - n;
+        // spills into another block. Example: pending = 60 gives padLength = 60, and 60 + 60 + 8 = 128.
+        if (pending < 56) {
+            padLength = 56 - pending;
         }
         else {
-            n2 = 120 - n;
+            padLength = 120 - pending;
         }
-        final byte[] array = new byte[n2 + 8];
-        array[0] = -128;
-        int n3 = n2;
+        final byte[] padding = new byte[padLength + 8];
+        padding[0] = -128;
+        int pos = padLength;
         // The length is stored in bits, little-endian; bytes past 2^61 would overflow the shift.
-        final long n4 = this.byteCount << 3;
-        array[n3++] = (byte)n4;
-        array[n3++] = (byte)(n4 >>> 8);
-        array[n3++] = (byte)(n4 >>> 16);
-        array[n3++] = (byte)(n4 >>> 24);
-        array[n3++] = (byte)(n4 >>> 32);
-        array[n3++] = (byte)(n4 >>> 40);
-        array[n3++] = (byte)(n4 >>> 48);
-        array[n3] = (byte)(n4 >>> 56);
-        return array;
+        final long bitLength = this.byteCount << 3;
+        padding[pos++] = (byte)bitLength;
+        padding[pos++] = (byte)(bitLength >>> 8);
+        padding[pos++] = (byte)(bitLength >>> 16);
+        padding[pos++] = (byte)(bitLength >>> 24);
+        padding[pos++] = (byte)(bitLength >>> 32);
+        padding[pos++] = (byte)(bitLength >>> 40);
+        padding[pos++] = (byte)(bitLength >>> 48);
+        padding[pos] = (byte)(bitLength >>> 56);
+        return padding;
     }
     
     static {
