@@ -254,7 +254,7 @@ public class BaseStatement {
      * returnValueOffset are reset on every call.
      */
     public final ProtocolResponse processPackets(JSQLConnection conn,
-            TdsPacket expects[], int expectCount, String ctxt, boolean matchOptional)
+            ExpectedToken expects[], int expectCount, String ctxt, boolean matchOptional)
             throws JSQLException {
         byte pktType;
         int rowLen;

@@ -107,7 +107,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
     //----------------------------------------------------------------------
     private String catalog;
     private int     isolationLevel = Connection.TRANSACTION_READ_COMMITTED;
-    private TdsPacket[]   statementPool;            // cached TDS response packet structures
+    private ExpectedToken[]   statementPool;            // cached TDS response packet structures
     private BasePooledConnection pooledConnection;
     private java.lang.reflect.Method notifyMethod;
     private DatabaseMetaData metaData;  
@@ -152,9 +152,9 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
         catalog = "master";
         // assign static block for reading multiple result sets from SQl Server
         // without having to allocate memory for each incoming packet
-        statementPool = new TdsPacket[5];
+        statementPool = new ExpectedToken[5];
         for(int i = 0; i < 5; ++i){
-            statementPool[i] = new TdsPacket();
+            statementPool[i] = new ExpectedToken();
         }
     }
 
@@ -1145,11 +1145,11 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
         	writeLoginHeader(uid, pwd);
         	sendCommand((byte) 2,loginTimeout,false);
         }
-    	TdsPacket[] packet = new TdsPacket[1];
+    	ExpectedToken[] packet = new ExpectedToken[1];
         if (this.tdsVersion >= 112 && domain != null && domain.length()>0){
-        	packet[0] = new TdsPacket((byte) -19);
+        	packet[0] = new ExpectedToken((byte) -19);
         }else{
-        	packet[0] = new TdsPacket((byte) -83);
+        	packet[0] = new ExpectedToken((byte) -83);
         }
         ProtocolResponse rtnResponse = processPackets(this, packet, packet.length,"Logon",false);
         // a domain login first answers the server's challenge; the login ack comes after that
@@ -1158,8 +1158,8 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
             byte[] challenge = sspiToken.challenge;
             sendLoginRecord(challenge,  uid,  pwd,  domain);
             sendCommand((byte) 17,loginTimeout,false);
-            packet = new TdsPacket[1];
-            packet[0] = new TdsPacket((byte) -83);
+            packet = new ExpectedToken[1];
+            packet[0] = new ExpectedToken((byte) -83);
             rtnResponse = processPackets(this, packet, packet.length,"Logon",false);
         }
         if (rtnResponse instanceof ServerVersionInfo){
@@ -1280,8 +1280,8 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
             writeShort( (short)1  );
             writeShort( (short) 0  );
             sendCommand((byte) 14,0,false);
-            TdsPacket[] packet = new TdsPacket[1];
-            packet[0] = new TdsPacket((byte) -3);
+            ExpectedToken[] packet = new ExpectedToken[1];
+            packet[0] = new ExpectedToken((byte) -3);
             processPackets(this, packet, packet.length,"",false);
     }
 
@@ -1293,8 +1293,8 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
             writeShort( (short) bSharedArray.length  );
             writeBytes(bSharedArray);
             sendCommand((byte) 14,0,false);
-            TdsPacket[] packet = new TdsPacket[1];
-            packet[0] = new TdsPacket((byte) -3);
+            ExpectedToken[] packet = new ExpectedToken[1];
+            packet[0] = new ExpectedToken((byte) -3);
             processPackets(this, packet, packet.length,"",false);
     }
     /**
@@ -1305,8 +1305,8 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
     	final byte finalResponse = (byte)0xfd;
 	    writeChars(settings);
 	    sendCommand(hdrCommand,0,false);    // get response segment for command	
-	    TdsPacket[] packet = new TdsPacket[1];
-	    packet[0] = new TdsPacket(finalResponse);
+	    ExpectedToken[] packet = new ExpectedToken[1];
+	    packet[0] = new ExpectedToken(finalResponse);
 	    // process result packets.  Get records, throw statement exceptions, ignore end of result set
 	    processPackets(this, packet, packet.length,"Change Settings",false);
     }

@@ -31,7 +31,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     protected static final char CLOSE_BRACE = '}';
     //attributes
     public String sqlText;
-    protected TdsPacket rowBuffers[];
+    protected ExpectedToken rowBuffers[];
     //  Input parameters are held in this array 1 based.
     protected ParamValue inParams[];
     protected ParamValue[] batchParams;
@@ -158,9 +158,9 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         this.batchAsList = batchAsList;
 
         int i;
-        rowBuffers = new TdsPacket[5];
+        rowBuffers = new ExpectedToken[5];
         for (i = 0; i < 5; i++) {
-            rowBuffers[i] = new TdsPacket();
+            rowBuffers[i] = new ExpectedToken();
         }
 
         batchKeys = new HashMap();
@@ -1343,7 +1343,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         rowBuffers[bufferIndex++].write( (byte) -47, false); // Row data
         rowBuffers[bufferIndex++].write( (byte) -3);
         rowBuffers[bufferIndex++].write( (byte) -2);
-        TdsPacket buffer = rowBuffers[bufferIndex++];
+        ExpectedToken buffer = rowBuffers[bufferIndex++];
         buffer.write( (byte) -1);
         // expectRowset is only true while this request is sent, so later sends through the same
         // buffer are not affected.

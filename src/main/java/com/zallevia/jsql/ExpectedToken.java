@@ -5,16 +5,16 @@ package com.zallevia.jsql;
  * required is only detected: processPackets leaves it unread and sets pushedBack. With
  * expectRowset a DONE token of this type is returned whatever its status.
  */
-public final class TdsPacket {
+public final class ExpectedToken {
     public int type;
     public boolean required = true;
     public boolean pushedBack;
     public boolean expectRowset;
 
-    public TdsPacket() {
+    public ExpectedToken() {
     }
 
-    public TdsPacket(byte type) {
+    public ExpectedToken(byte type) {
         write(type);
     }
 
