@@ -107,7 +107,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
     //----------------------------------------------------------------------
     private String catalog;
     private int     isolationLevel = Connection.TRANSACTION_READ_COMMITTED;
-    private ExpectedToken[]   statementPool;            // cached TDS response packet structures
+    private ExpectedToken[]   expectedTokens;            // cached TDS response packet structures
     private BasePooledConnection pooledConnection;
     private java.lang.reflect.Method notifyMethod;
     private DatabaseMetaData metaData;  
@@ -132,8 +132,8 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
             final String SQL = "SELECT 0";  
             writeChars( SQL );  
             sendCommand((byte) 1,0,true);            
-            statementPool[0].setCommand((byte) -127);
-            processPackets(this, statementPool, 1,"ConnectionVerify",false);
+            expectedTokens[0].setCommand((byte) -127);
+            processPackets(this, expectedTokens, 1,"ConnectionVerify",false);
             return true;
         }catch(SQLException ex){
             return false;
@@ -152,9 +152,9 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
         catalog = "master";
         // assign static block for reading multiple result sets from SQl Server
         // without having to allocate memory for each incoming packet
-        statementPool = new ExpectedToken[5];
+        expectedTokens = new ExpectedToken[5];
         for(int i = 0; i < 5; ++i){
-            statementPool[i] = new ExpectedToken();
+            expectedTokens[i] = new ExpectedToken();
         }
     }
 
@@ -627,8 +627,8 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
     protected void executeSqlCommand(String cmd, String groupEx, boolean acceptFmtData)throws JSQLException{
         writeChars(cmd);
         sendCommand((byte) 1,0,acceptFmtData);
-        statementPool[0].setCommand((byte) -3);
-        processPackets(this, statementPool, 1,groupEx,false);
+        expectedTokens[0].setCommand((byte) -3);
+        processPackets(this, expectedTokens, 1,groupEx,false);
     }
     //----------------------------------------------------------------------------------
     // Builds the session option statements sent after logon
@@ -1601,9 +1601,9 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 		// option flags
 		writeIntParam( null, 1, false , false);   
 		sendCommand((byte) 3,0,false);				            
-		statementPool[0].setCommand((byte) -84);     
+		expectedTokens[0].setCommand((byte) -84);     
 		ProtocolResponse rtnPacket = null;
-		rtnPacket = processPackets(this, statementPool, 1,"retrieve prepared statement handle",false);
+		rtnPacket = processPackets(this, expectedTokens, 1,"retrieve prepared statement handle",false);
 		if (!(rtnPacket instanceof ReturnValueToken)){
 			JSQLException.raise(this, (BaseStatement)this, "Cannot retrieve handle for prepared statement", (String) null, true);            		
 		}		
@@ -1781,8 +1781,8 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 		writeByte((byte)0);
 		writeIntParam(null, nHandle, false,false);
 		sendCommand((byte) 3,0,false);
-		statementPool[0].setCommand((byte) -2);
-		processPackets(this, statementPool, 1,"closePreparedHandle",false);
+		expectedTokens[0].setCommand((byte) -2);
+		processPackets(this, expectedTokens, 1,"closePreparedHandle",false);
 	}
 	private int writeParamName(int i,char[] sqlBuff){
 		sqlBuff[0]='@';
