@@ -624,11 +624,11 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
     // Executes an SQL statement internally and waits for response and where relevant
     // throws exception. Used to control the state of the database connection
     //-----------------------------------------------------------------------------
-    protected void executeSqlCommand(String cmd, String groupEx, boolean acceptFmtData)throws JSQLException{
+    protected void executeSqlCommand(String cmd, String context, boolean acceptFmtData)throws JSQLException{
         writeChars(cmd);
         sendCommand((byte) 1,0,acceptFmtData);
         expectedTokens[0].setCommand((byte) -3);
-        processPackets(this, expectedTokens, 1,groupEx,false);
+        processPackets(this, expectedTokens, 1,context,false);
     }
     //----------------------------------------------------------------------------------
     // Builds the session option statements sent after logon
@@ -805,29 +805,29 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
     /**
      * Commits current transaction and optionally starts new one
      */
-    public void sendCommit(String groupEx, boolean startNewTran)throws JSQLException{
+    public void sendCommit(String context, boolean startNewTran)throws JSQLException{
         String commitSql  = "IF @@TRANCOUNT > 0 COMMIT TRAN";
         if (startNewTran){
             commitSql  +=  " IF @@TRANCOUNT = 0 BEGIN TRAN" ;
         }
-        this.executeSqlCommand(commitSql,groupEx,false);
+        this.executeSqlCommand(commitSql,context,false);
     }
     /**
      * Rollback current transaction and optionally starts new one
      */
-    public void sendRollback(String groupEx, boolean startNewTran)throws JSQLException{
+    public void sendRollback(String context, boolean startNewTran)throws JSQLException{
         String rollbackSql  = "IF @@TRANCOUNT > 0 ROLLBACK TRAN";
         if (startNewTran){
             rollbackSql +=  " IF @@TRANCOUNT = 0 BEGIN TRAN" ;
         }
-        this.executeSqlCommand(rollbackSql,groupEx,false);
+        this.executeSqlCommand(rollbackSql,context,false);
     }
     /**
      * starts new transaction
      */
-    public void sendStartTran(String groupEx)throws JSQLException{
-        String availRowset =  "IF @@TRANCOUNT = 0 BEGIN TRAN " ;
-        this.executeSqlCommand(availRowset,groupEx,false);
+    public void sendStartTran(String context)throws JSQLException{
+        String startTranSql =  "IF @@TRANCOUNT = 0 BEGIN TRAN " ;
+        this.executeSqlCommand(startTranSql,context,false);
     }
     //----------------------------------------------------------------------
     //  Commits transaction
@@ -1724,10 +1724,10 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 	public char[] replaceParameterMarkers(String sql)throws JSQLException{
 			//convert strings to char arrays
 			char[] sqlChar = sql.toCharArray();
-			char[] paramAPSchar = null;
+			char[] namedSql = null;
 			int idx = 0;
-			boolean texts =  false;
-			int nmxParams=0;
+			boolean inQuotes =  false;
+			int markerCount=0;
 			// parameter name buffer
 			char[] ps = new char[10];
 			int nLen = sqlChar.length;				
@@ -1737,38 +1737,38 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 			for (int runNo=0;runNo<2;runNo++){
 				int p = 0;
 				if (runNo > 0){
-					paramAPSchar = new char[nLen + (nmxParams * maxParamLen)];
+					namedSql = new char[nLen + (markerCount * maxParamLen)];
 				}
 			    for(int i = 0; i < nLen; ++i) {
 			    		char ch = sqlChar[i];
 			    		if( ch == '\'' ) {
 			        		if (runNo>0){
-			            		paramAPSchar[idx++] = ch;
+			            		namedSql[idx++] = ch;
 			        		}
-			    		    	texts = !texts;
-			    		}else if( ch == '?' && !texts ) {
+			    		    	inQuotes = !inQuotes;
+			    		}else if( ch == '?' && !inQuotes ) {
 			        		if (runNo>0){
 					    		int nPLen = writeParamName(p,ps);
 								for(int j = 0; j < nPLen; ++j) {
-						    			paramAPSchar[idx++] = ps[j];
+						    			namedSql[idx++] = ps[j];
 								}							
 					    		p++;             
 			        		}else{
-			            		nmxParams++;
+			            		markerCount++;
 			        		}						
 			    		}else {
 				    		if (runNo>0){
-				        		paramAPSchar[idx++] = ch;
+				        		namedSql[idx++] = ch;
 				        	}
 			    		}
 			    }				    
 			}
 				// replace null with spaces
-			int nAlen = paramAPSchar.length;
+			int nAlen = namedSql.length;
 			for (int j=0;j<nAlen;j++){
-		    		if (paramAPSchar[j]=='\0')paramAPSchar[j]=' ';		
+		    		if (namedSql[j]=='\0')namedSql[j]=' ';		
 			}	
-			return paramAPSchar;
+			return namedSql;
 	}
 	/**
 	 * Send command to release prepared statement stored on server
@@ -1837,10 +1837,10 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 		try{
 			socket = new DatagramSocket();
 			// instance name follows the 0x04 request code
-			String hostMsg2 = " " + instanceName;
-			byte[] send_msg = (byte[])hostMsg2.getBytes();
-			send_msg[0] = (byte)0X04; 
-			DatagramPacket sndPacket = new DatagramPacket(send_msg, send_msg.length, InetAddress.getByName(hostName), BROWSER_PORT);
+			String request = " " + instanceName;
+			byte[] requestBytes = (byte[])request.getBytes();
+			requestBytes[0] = (byte)0X04; 
+			DatagramPacket sndPacket = new DatagramPacket(requestBytes, requestBytes.length, InetAddress.getByName(hostName), BROWSER_PORT);
 			socket.send(sndPacket);
 			socket.setSoTimeout(5000);
            
@@ -1904,13 +1904,13 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
         // set a new authentication object to lock on  
         ConnectionChannel result = new ConnectionChannel();
         AuthenticationListener listener = new AuthenticationListener( this.trustedAuthenticationPort, addressStr, port, result );
-       	Thread threadxx = new Thread(listener );
-		AuthenticationListener.logMessage("Starting listener on new thread:" + threadxx.toString());
-		threadxx.setDaemon(true);
+       	Thread listenerThread = new Thread(listener );
+		AuthenticationListener.logMessage("Starting listener on new thread:" + listenerThread.toString());
+		listenerThread.setDaemon(true);
         String errorText = null;  
         this.log("Application thread: start calling database connect.." + addressStr + " " + port + "" + databaseName + "]");
        synchronized( result ) {
-           threadxx.start();
+           listenerThread.start();
            errorText = AuthenticationJNI.nativeConnect(addressStr,port,(databaseName==null) ? "" : databaseName,applicationName,loginTimeout, this.trustedAuthenticationPort,"",0  );
                 try{
 	                result.wait(5000);
