@@ -159,7 +159,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
     }
 
     protected void unsupported() throws JSQLException{ 
-        JSQLException.raise(this, (BaseStatement)this, "Not Supported", (String) null, false);
+        JSQLException.raise(this, this, "Not Supported", (String) null, false);
     }
     private void parseServerSetting(String key, String s,boolean bFailoverServers)throws JSQLException{
        final int stx = 0X25;
@@ -665,7 +665,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
             isolationSql =  isolationSql + " serializable ";
             break;
         default:
-            JSQLException.raise(this, (BaseStatement)this, "Invalid transaction level:" + isolationLevel, (String) null, false);            
+            JSQLException.raise(this, this, "Invalid transaction level:" + isolationLevel, (String) null, false);            
         }
          return isolationSql;
     }
@@ -1570,7 +1570,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 			return prepStmtPool.add(sql, newHandle, paramDesc);
 		}
 			
-		JSQLException.raise(this, (BaseStatement)this, "No prepared handle for statement:" + sql, (String) null, true);            		
+		JSQLException.raise(this, this, "No prepared handle for statement:" + sql, (String) null, true);            		
 		return null;
 	}
 	public int prePrepare(String sql,ParamValue[] paramDesc )throws JSQLException{
@@ -1605,7 +1605,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 		ProtocolResponse rtnPacket = null;
 		rtnPacket = processPackets(this, expectedTokens, 1,"retrieve prepared statement handle",false);
 		if (!(rtnPacket instanceof ReturnValueToken)){
-			JSQLException.raise(this, (BaseStatement)this, "Cannot retrieve handle for prepared statement", (String) null, true);            		
+			JSQLException.raise(this, this, "Cannot retrieve handle for prepared statement", (String) null, true);            		
 		}		
 		ReturnValueToken returnValue = (ReturnValueToken)rtnPacket;
 		int handle = ((int)(returnValue.data[0])&0XFF ) 
@@ -1712,7 +1712,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 				    		default:
 	                            // 999 marks a parameter whose value was never set
 	                            if (type == 999){
-	                                JSQLException.raise(this, (BaseStatement)this, "Value not set for parameter number " + (i+1), (String) null, false);                   				
+	                                JSQLException.raise(this, this, "Value not set for parameter number " + (i+1), (String) null, false);                   				
 	                            }else{
 				    				paramNameBuff.append(  "nvarchar(4000)");
 				    			}
@@ -1838,7 +1838,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 			socket = new DatagramSocket();
 			// instance name follows the 0x04 request code
 			String request = " " + instanceName;
-			byte[] requestBytes = (byte[])request.getBytes();
+			byte[] requestBytes = request.getBytes();
 			requestBytes[0] = (byte)0X04; 
 			DatagramPacket sndPacket = new DatagramPacket(requestBytes, requestBytes.length, InetAddress.getByName(hostName), BROWSER_PORT);
 			socket.send(sndPacket);
