@@ -99,8 +99,6 @@ class TrustAllManager implements X509TrustManager
 
 	public X509Certificate[] getAcceptedIssuers()
 	{
-        X509Certificate[] value = null;
-        value = new X509Certificate[0];
-        return value; 
+        return new X509Certificate[0];
 	}
 }
