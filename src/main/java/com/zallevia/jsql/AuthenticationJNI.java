@@ -20,12 +20,12 @@ class AuthenticationJNI
 	public native static String nativeConnect(
 		String server,
 		int port,
-		String user,
-		String password,
+		String database,
+		String applicationName,
 		int timeout,
-		int conn_pool,
+		int proxyPort,
 		String locale,
-		int conn_options);
+		int options);
 
 	public native static int nativeConnectNoParams();
 
