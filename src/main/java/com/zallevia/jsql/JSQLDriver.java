@@ -93,36 +93,36 @@ public final class JSQLDriver implements java.sql.Driver
         }
 
         // Parse the URL into connection properties
-        Properties ok = ByteReader.parseConnectionUrl(sConnectURL);
+        Properties props = ByteReader.parseConnectionUrl(sConnectURL);
         // A null result means the URL is not one this driver handles. Returning null, as the
         // Driver contract asks, lets DriverManager try other drivers.
-        if (ok == null) return null;
+        if (props == null) return null;
 
         int loginTimeout = DriverManager.getLoginTimeout();
         // Only a positive DriverManager timeout is added, and it replaces any loginTimeout given
         // in the URL; 0 leaves the URL value alone.
         if (loginTimeout > 0)
         {
-            ok.put("loginTimeout",(new Integer(loginTimeout)).toString());
+            props.put("loginTimeout",(new Integer(loginTimeout)).toString());
         }
 
 	for (int i=0; i<propertyNames.length; i++)
 	    {
 		String propName = propertyNames[i];
-		if (ok.getProperty(propName) == null)
+		if (props.getProperty(propName) == null)
 		    {
 			// A null properties argument throws NullPointerException here once any listed name is
 			// missing from the URL.
 			String globalProp = properties.getProperty(propName);
 
 			if (globalProp != null)
-			    ok.put(propName, globalProp);
+			    props.put(propName, globalProp);
 		    }
 	    }
 
         // Saved before logon, so a failed attempt still replaces what is stored here.
-        connectionProperties = ok;
-        String logfile = ok.getProperty("logfile");
+        connectionProperties = props;
+        String logfile = props.getProperty("logfile");
         if (logfile != null)
         {
             // The custom log file is attached before the logon so the connection attempt itself is
@@ -135,7 +135,7 @@ public final class JSQLDriver implements java.sql.Driver
         try
         {
             // The second argument is passed as null; all settings come from the merged properties.
-            jConn.connect(ok,null);
+            jConn.connect(props,null);
         }
         catch (SQLException sqle)
         {
