@@ -16,7 +16,7 @@ public class JSQLDataSource extends com.zallevia.datasource.BaseDatasource imple
      * Connection class name handed to the base class by both constructors, so every connection
      * this data source opens is built from this class name.
      */
-    private static final String connectionClassName2 = "com.zallevia.jsql.JSQLConnection";
+    private static final String connectionClassName = "com.zallevia.jsql.JSQLConnection";
 
      
     /**
@@ -24,13 +24,13 @@ public class JSQLDataSource extends com.zallevia.datasource.BaseDatasource imple
     */
     public JSQLDataSource() {
         // Registers the data source under this class's own name.
-        super("com.zallevia.jsql.JSQLDataSource", connectionClassName2);
+        super("com.zallevia.jsql.JSQLDataSource", connectionClassName);
     }
 
     // Lets a subclass specify a different data source class name while reusing this code
     protected JSQLDataSource(String dataSourceClassName) {
         // The connection class stays fixed; only the data source class name changes.
-        super(dataSourceClassName, connectionClassName2);
+        super(dataSourceClassName, connectionClassName);
     }
 
     /**
