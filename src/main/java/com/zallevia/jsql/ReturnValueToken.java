@@ -49,7 +49,7 @@ public final class ReturnValueToken implements ProtocolResponse
 			offset += lenSize;
 
 			// types 106 and 108 carry two more bytes before the length
-			if ((dataType == 106) || (dataType == 108))
+			if ((dataType == TypeMapper.NATIVE_DECIMAL) || (dataType == TypeMapper.NATIVE_NUMERIC))
 			{
 				offset++;
 				offset++;
@@ -84,8 +84,8 @@ public final class ReturnValueToken implements ProtocolResponse
 			offset++;
 
 			// types 106 and 108 carry two more bytes before the length
-			if (( dataType == 106)
-		  		|| ( dataType == 108))
+			if (( dataType == TypeMapper.NATIVE_DECIMAL)
+		  		|| ( dataType == TypeMapper.NATIVE_NUMERIC))
 			{
 					offset++;
    			        offset++;
