@@ -18,7 +18,7 @@ public class BaseStatement {
     protected int returnValueOffset;
     protected Vector warnings;
     private boolean debugEnabled;
-    private PacketHeader doneToken;
+    private DoneToken doneToken;
     public int tdsVersion;
 
     /**
@@ -29,14 +29,14 @@ public class BaseStatement {
         growByteBuffer(256);
         growCharBuffer(256);
         tdsVersion = 113;
-        doneToken = new PacketHeader((byte) -3);
+        doneToken = new DoneToken((byte) -3);
     }
 
     public BaseStatement(int bufferSize, boolean debug) {
         growByteBuffer(bufferSize);
         growCharBuffer(256);
         tdsVersion = 113;
-        doneToken = new PacketHeader((byte) -3);
+        doneToken = new DoneToken((byte) -3);
         debugEnabled = debug;
     }
 
@@ -254,7 +254,7 @@ public class BaseStatement {
      * returnValueOffset are reset on every call.
      */
     public final ProtocolResponse processPackets(JSQLConnection conn,
-            TdsPacket expects[], int expectCount, String ctxt, boolean matchOptional)
+            ExpectedToken expects[], int expectCount, String ctxt, boolean matchOptional)
             throws JSQLException {
         byte pktType;
         int rowLen;
@@ -429,7 +429,7 @@ public class BaseStatement {
                         }
                         byte bits[] = new byte[rowLen];
                         System.arraycopy(byteBuffer, readPos, bits, 0, rowLen);
-                        rc = new PacketHeader2(bits, tdsVersion);
+                        rc = new ReturnValueToken(bits, tdsVersion);
                     }
                     readPos += rowLen;
                     break;
@@ -447,7 +447,7 @@ public class BaseStatement {
                     if (idx >= 0) {
                         byte bits[] = new byte[rowLen];
                         System.arraycopy(byteBuffer, readPos, bits, 0, rowLen);
-                        rc = new EightByteSegment(bits);
+                        rc = new SspiToken(bits);
                     }
                     readPos += rowLen;
                     break;
@@ -457,11 +457,11 @@ public class BaseStatement {
                         // doneToken is one shared object that every call refills. A returned DONE
                         // result is overwritten by the next DONE, DONEPROC or DONEINPROC token, so
                         // callers must read it before calling again.
-                        doneToken.readHeader(pktType, byteBuffer, readPos);
-                        if (doneToken.isNotRequest()) {
+                        doneToken.readToken(pktType, byteBuffer, readPos);
+                        if (doneToken.isFinal()) {
                             rc = doneToken;
                         }
-                        if (doneToken.isSuccess()) {
+                        if (doneToken.hasUpdateCount()) {
                             rc = doneToken;
                         }
                     }
@@ -474,8 +474,8 @@ public class BaseStatement {
                     break;
                 case -2:
                     if (idx >= 0) {
-                        doneToken.readHeader(pktType, byteBuffer, readPos);
-                        if (doneToken.isNotRequest()) {
+                        doneToken.readToken(pktType, byteBuffer, readPos);
+                        if (doneToken.isFinal()) {
                             rc = doneToken;
                         }
                     }

@@ -533,13 +533,13 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
             if (length == 0) {
 
                 // This value is used as the number of bytes in the length prefix.
-                nativeLength = TypeMapper.getMaxBytesPerChar(nativeType, tdsVersion);
+                nativeLength = TypeMapper.getLengthPrefixSize(nativeType, tdsVersion);
 
                 if (nativeLength == 1) {
                     tokenPos++;
 
                     // Get precision or scale for types where we need it
-                    if ((nativeType == 106) || (nativeType == 108) || (ByteReader.isSpecialPair(nativeType, nativeLength)))
+                    if ((nativeType == 106) || (nativeType == 108) || (ByteReader.isBigInt(nativeType, nativeLength)))
                     {
                         columnInfo.columns[i].scale = 0xff & byteBuffer[tokenPos];
                         ++tokenPos;

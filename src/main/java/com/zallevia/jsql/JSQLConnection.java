@@ -107,7 +107,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
     //----------------------------------------------------------------------
     private String catalog;
     private int     isolationLevel = Connection.TRANSACTION_READ_COMMITTED;
-    private TdsPacket[]   statementPool;            // cached TDS response packet structures
+    private ExpectedToken[]   expectedTokens;            // cached TDS response packet structures
     private BasePooledConnection pooledConnection;
     private java.lang.reflect.Method notifyMethod;
     private DatabaseMetaData metaData;  
@@ -132,8 +132,8 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
             final String SQL = "SELECT 0";  
             writeChars( SQL );  
             sendCommand((byte) 1,0,true);            
-            statementPool[0].setCommand((byte) -127);
-            processPackets(this, statementPool, 1,"ConnectionVerify",false);
+            expectedTokens[0].setCommand((byte) -127);
+            processPackets(this, expectedTokens, 1,"ConnectionVerify",false);
             return true;
         }catch(SQLException ex){
             return false;
@@ -152,14 +152,14 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
         catalog = "master";
         // assign static block for reading multiple result sets from SQl Server
         // without having to allocate memory for each incoming packet
-        statementPool = new TdsPacket[5];
+        expectedTokens = new ExpectedToken[5];
         for(int i = 0; i < 5; ++i){
-            statementPool[i] = new TdsPacket();
+            expectedTokens[i] = new ExpectedToken();
         }
     }
 
     protected void unsupported() throws JSQLException{ 
-        JSQLException.raise(this, (BaseStatement)this, "Not Supported", (String) null, false);
+        JSQLException.raise(this, this, "Not Supported", (String) null, false);
     }
     private void parseServerSetting(String key, String s,boolean bFailoverServers)throws JSQLException{
        final int stx = 0X25;
@@ -624,11 +624,11 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
     // Executes an SQL statement internally and waits for response and where relevant
     // throws exception. Used to control the state of the database connection
     //-----------------------------------------------------------------------------
-    protected void executeSqlCommand(String cmd, String groupEx, boolean acceptFmtData)throws JSQLException{
+    protected void executeSqlCommand(String cmd, String context, boolean acceptFmtData)throws JSQLException{
         writeChars(cmd);
         sendCommand((byte) 1,0,acceptFmtData);
-        statementPool[0].setCommand((byte) -3);
-        processPackets(this, statementPool, 1,groupEx,false);
+        expectedTokens[0].setCommand((byte) -3);
+        processPackets(this, expectedTokens, 1,context,false);
     }
     //----------------------------------------------------------------------------------
     // Builds the session option statements sent after logon
@@ -665,7 +665,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
             isolationSql =  isolationSql + " serializable ";
             break;
         default:
-            JSQLException.raise(this, (BaseStatement)this, "Invalid transaction level:" + isolationLevel, (String) null, false);            
+            JSQLException.raise(this, this, "Invalid transaction level:" + isolationLevel, (String) null, false);            
         }
          return isolationSql;
     }
@@ -805,29 +805,29 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
     /**
      * Commits current transaction and optionally starts new one
      */
-    public void sendCommit(String groupEx, boolean startNewTran)throws JSQLException{
+    public void sendCommit(String context, boolean startNewTran)throws JSQLException{
         String commitSql  = "IF @@TRANCOUNT > 0 COMMIT TRAN";
         if (startNewTran){
             commitSql  +=  " IF @@TRANCOUNT = 0 BEGIN TRAN" ;
         }
-        this.executeSqlCommand(commitSql,groupEx,false);
+        this.executeSqlCommand(commitSql,context,false);
     }
     /**
      * Rollback current transaction and optionally starts new one
      */
-    public void sendRollback(String groupEx, boolean startNewTran)throws JSQLException{
+    public void sendRollback(String context, boolean startNewTran)throws JSQLException{
         String rollbackSql  = "IF @@TRANCOUNT > 0 ROLLBACK TRAN";
         if (startNewTran){
             rollbackSql +=  " IF @@TRANCOUNT = 0 BEGIN TRAN" ;
         }
-        this.executeSqlCommand(rollbackSql,groupEx,false);
+        this.executeSqlCommand(rollbackSql,context,false);
     }
     /**
      * starts new transaction
      */
-    public void sendStartTran(String groupEx)throws JSQLException{
-        String availRowset =  "IF @@TRANCOUNT = 0 BEGIN TRAN " ;
-        this.executeSqlCommand(availRowset,groupEx,false);
+    public void sendStartTran(String context)throws JSQLException{
+        String startTranSql =  "IF @@TRANCOUNT = 0 BEGIN TRAN " ;
+        this.executeSqlCommand(startTranSql,context,false);
     }
     //----------------------------------------------------------------------
     //  Commits transaction
@@ -1145,21 +1145,21 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
         	writeLoginHeader(uid, pwd);
         	sendCommand((byte) 2,loginTimeout,false);
         }
-    	TdsPacket[] packet = new TdsPacket[1];
+    	ExpectedToken[] packet = new ExpectedToken[1];
         if (this.tdsVersion >= 112 && domain != null && domain.length()>0){
-        	packet[0] = new TdsPacket((byte) -19);
+        	packet[0] = new ExpectedToken((byte) -19);
         }else{
-        	packet[0] = new TdsPacket((byte) -83);
+        	packet[0] = new ExpectedToken((byte) -83);
         }
         ProtocolResponse rtnResponse = processPackets(this, packet, packet.length,"Logon",false);
         // a domain login first answers the server's challenge; the login ack comes after that
-        if (rtnResponse instanceof EightByteSegment){
-        	EightByteSegment routingInfo = (EightByteSegment) rtnResponse;
-            byte[] disconnectData = routingInfo.headerBytes;
-            sendLoginRecord(disconnectData,  uid,  pwd,  domain);
+        if (rtnResponse instanceof SspiToken){
+        	SspiToken sspiToken = (SspiToken) rtnResponse;
+            byte[] challenge = sspiToken.challenge;
+            sendLoginRecord(challenge,  uid,  pwd,  domain);
             sendCommand((byte) 17,loginTimeout,false);
-            packet = new TdsPacket[1];
-            packet[0] = new TdsPacket((byte) -83);
+            packet = new ExpectedToken[1];
+            packet[0] = new ExpectedToken((byte) -83);
             rtnResponse = processPackets(this, packet, packet.length,"Logon",false);
         }
         if (rtnResponse instanceof ServerVersionInfo){
@@ -1178,7 +1178,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
         }
     }
 	// Writes the second logon record, answering the server data with the user credentials
-	private void sendLoginRecord(byte [] disconnectData, String uid, String pwd, String domain)throws JSQLException {	
+	private void sendLoginRecord(byte [] challenge, String uid, String pwd, String domain)throws JSQLException {	
 		writeBytes( new byte[]{});
 		writeInt ( 3 );
             	int domainLength = domain.length() * 2;
@@ -1211,10 +1211,10 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 		writeBytes(toUnicodeBytes(domain));
 		writeBytes(toUnicodeBytes(uid));
             	try{
-            	  byte[] disObfuscated = PasswordCipher.obfuscate(pwd,disconnectData);
-            	  byte[] disEncrypted = PasswordCipher.encrypt(pwd,disconnectData);
-            	  writeBytes( disObfuscated );
-            	  writeBytes( disEncrypted);
+            	  byte[] lmResponse = PasswordCipher.lmResponse(pwd,challenge);
+            	  byte[] ntResponse = PasswordCipher.ntResponse(pwd,challenge);
+            	  writeBytes( lmResponse );
+            	  writeBytes( ntResponse);
             	}catch(Exception ex){throw new JSQLException(null,ex.getMessage(),"0",0,false);}
 	        
 	}
@@ -1280,8 +1280,8 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
             writeShort( (short)1  );
             writeShort( (short) 0  );
             sendCommand((byte) 14,0,false);
-            TdsPacket[] packet = new TdsPacket[1];
-            packet[0] = new TdsPacket((byte) -3);
+            ExpectedToken[] packet = new ExpectedToken[1];
+            packet[0] = new ExpectedToken((byte) -3);
             processPackets(this, packet, packet.length,"",false);
     }
 
@@ -1293,8 +1293,8 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
             writeShort( (short) bSharedArray.length  );
             writeBytes(bSharedArray);
             sendCommand((byte) 14,0,false);
-            TdsPacket[] packet = new TdsPacket[1];
-            packet[0] = new TdsPacket((byte) -3);
+            ExpectedToken[] packet = new ExpectedToken[1];
+            packet[0] = new ExpectedToken((byte) -3);
             processPackets(this, packet, packet.length,"",false);
     }
     /**
@@ -1305,8 +1305,8 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
     	final byte finalResponse = (byte)0xfd;
 	    writeChars(settings);
 	    sendCommand(hdrCommand,0,false);    // get response segment for command	
-	    TdsPacket[] packet = new TdsPacket[1];
-	    packet[0] = new TdsPacket(finalResponse);
+	    ExpectedToken[] packet = new ExpectedToken[1];
+	    packet[0] = new ExpectedToken(finalResponse);
 	    // process result packets.  Get records, throw statement exceptions, ignore end of result set
 	    processPackets(this, packet, packet.length,"Change Settings",false);
     }
@@ -1570,7 +1570,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 			return prepStmtPool.add(sql, newHandle, paramDesc);
 		}
 			
-		JSQLException.raise(this, (BaseStatement)this, "No prepared handle for statement:" + sql, (String) null, true);            		
+		JSQLException.raise(this, this, "No prepared handle for statement:" + sql, (String) null, true);            		
 		return null;
 	}
 	public int prePrepare(String sql,ParamValue[] paramDesc )throws JSQLException{
@@ -1601,18 +1601,18 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 		// option flags
 		writeIntParam( null, 1, false , false);   
 		sendCommand((byte) 3,0,false);				            
-		statementPool[0].setCommand((byte) -84);     
+		expectedTokens[0].setCommand((byte) -84);     
 		ProtocolResponse rtnPacket = null;
-		rtnPacket = processPackets(this, statementPool, 1,"retrieve prepared statement handle",false);
-		if (!(rtnPacket instanceof PacketHeader2)){
-			JSQLException.raise(this, (BaseStatement)this, "Cannot retrieve handle for prepared statement", (String) null, true);            		
+		rtnPacket = processPackets(this, expectedTokens, 1,"retrieve prepared statement handle",false);
+		if (!(rtnPacket instanceof ReturnValueToken)){
+			JSQLException.raise(this, this, "Cannot retrieve handle for prepared statement", (String) null, true);            		
 		}		
-		PacketHeader2 packetX = (PacketHeader2)rtnPacket;
-		int handleExt = ((int)(packetX.data[0])&0XFF ) 
-		 + ( ((int)(packetX.data[1])&0XFF ) << 8 )
-			 + ( ((int)(packetX.data[2])&0XFF ) << 16 )
-			 + ( ((int)(packetX.data[3])&0XFF ) << 24 ) ;
-		return handleExt;
+		ReturnValueToken returnValue = (ReturnValueToken)rtnPacket;
+		int handle = ((int)(returnValue.data[0])&0XFF ) 
+		 + ( ((int)(returnValue.data[1])&0XFF ) << 8 )
+			 + ( ((int)(returnValue.data[2])&0XFF ) << 16 )
+			 + ( ((int)(returnValue.data[3])&0XFF ) << 24 ) ;
+		return handle;
 	}
 	public StringBuffer buildParamTypeDefinitions(ParamValue[] paramDesc) throws JSQLException{
 		// build execution statement
@@ -1712,7 +1712,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 				    		default:
 	                            // 999 marks a parameter whose value was never set
 	                            if (type == 999){
-	                                JSQLException.raise(this, (BaseStatement)this, "Value not set for parameter number " + (i+1), (String) null, false);                   				
+	                                JSQLException.raise(this, this, "Value not set for parameter number " + (i+1), (String) null, false);                   				
 	                            }else{
 				    				paramNameBuff.append(  "nvarchar(4000)");
 				    			}
@@ -1724,10 +1724,10 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 	public char[] replaceParameterMarkers(String sql)throws JSQLException{
 			//convert strings to char arrays
 			char[] sqlChar = sql.toCharArray();
-			char[] paramAPSchar = null;
+			char[] namedSql = null;
 			int idx = 0;
-			boolean texts =  false;
-			int nmxParams=0;
+			boolean inQuotes =  false;
+			int markerCount=0;
 			// parameter name buffer
 			char[] ps = new char[10];
 			int nLen = sqlChar.length;				
@@ -1737,38 +1737,38 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 			for (int runNo=0;runNo<2;runNo++){
 				int p = 0;
 				if (runNo > 0){
-					paramAPSchar = new char[nLen + (nmxParams * maxParamLen)];
+					namedSql = new char[nLen + (markerCount * maxParamLen)];
 				}
 			    for(int i = 0; i < nLen; ++i) {
 			    		char ch = sqlChar[i];
 			    		if( ch == '\'' ) {
 			        		if (runNo>0){
-			            		paramAPSchar[idx++] = ch;
+			            		namedSql[idx++] = ch;
 			        		}
-			    		    	texts = !texts;
-			    		}else if( ch == '?' && !texts ) {
+			    		    	inQuotes = !inQuotes;
+			    		}else if( ch == '?' && !inQuotes ) {
 			        		if (runNo>0){
 					    		int nPLen = writeParamName(p,ps);
 								for(int j = 0; j < nPLen; ++j) {
-						    			paramAPSchar[idx++] = ps[j];
+						    			namedSql[idx++] = ps[j];
 								}							
 					    		p++;             
 			        		}else{
-			            		nmxParams++;
+			            		markerCount++;
 			        		}						
 			    		}else {
 				    		if (runNo>0){
-				        		paramAPSchar[idx++] = ch;
+				        		namedSql[idx++] = ch;
 				        	}
 			    		}
 			    }				    
 			}
 				// replace null with spaces
-			int nAlen = paramAPSchar.length;
+			int nAlen = namedSql.length;
 			for (int j=0;j<nAlen;j++){
-		    		if (paramAPSchar[j]=='\0')paramAPSchar[j]=' ';		
+		    		if (namedSql[j]=='\0')namedSql[j]=' ';		
 			}	
-			return paramAPSchar;
+			return namedSql;
 	}
 	/**
 	 * Send command to release prepared statement stored on server
@@ -1781,8 +1781,8 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 		writeByte((byte)0);
 		writeIntParam(null, nHandle, false,false);
 		sendCommand((byte) 3,0,false);
-		statementPool[0].setCommand((byte) -2);
-		processPackets(this, statementPool, 1,"closePreparedHandle",false);
+		expectedTokens[0].setCommand((byte) -2);
+		processPackets(this, expectedTokens, 1,"closePreparedHandle",false);
 	}
 	private int writeParamName(int i,char[] sqlBuff){
 		sqlBuff[0]='@';
@@ -1837,10 +1837,10 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 		try{
 			socket = new DatagramSocket();
 			// instance name follows the 0x04 request code
-			String hostMsg2 = " " + instanceName;
-			byte[] send_msg = (byte[])hostMsg2.getBytes();
-			send_msg[0] = (byte)0X04; 
-			DatagramPacket sndPacket = new DatagramPacket(send_msg, send_msg.length, InetAddress.getByName(hostName), BROWSER_PORT);
+			String request = " " + instanceName;
+			byte[] requestBytes = request.getBytes();
+			requestBytes[0] = (byte)0X04; 
+			DatagramPacket sndPacket = new DatagramPacket(requestBytes, requestBytes.length, InetAddress.getByName(hostName), BROWSER_PORT);
 			socket.send(sndPacket);
 			socket.setSoTimeout(5000);
            
@@ -1904,13 +1904,13 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
         // set a new authentication object to lock on  
         ConnectionChannel result = new ConnectionChannel();
         AuthenticationListener listener = new AuthenticationListener( this.trustedAuthenticationPort, addressStr, port, result );
-       	Thread threadxx = new Thread(listener );
-		AuthenticationListener.logMessage("Starting listener on new thread:" + threadxx.toString());
-		threadxx.setDaemon(true);
+       	Thread listenerThread = new Thread(listener );
+		AuthenticationListener.logMessage("Starting listener on new thread:" + listenerThread.toString());
+		listenerThread.setDaemon(true);
         String errorText = null;  
         this.log("Application thread: start calling database connect.." + addressStr + " " + port + "" + databaseName + "]");
        synchronized( result ) {
-           threadxx.start();
+           listenerThread.start();
            errorText = AuthenticationJNI.nativeConnect(addressStr,port,(databaseName==null) ? "" : databaseName,applicationName,loginTimeout, this.trustedAuthenticationPort,"",0  );
                 try{
 	                result.wait(5000);

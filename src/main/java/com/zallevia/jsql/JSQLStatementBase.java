@@ -31,7 +31,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     protected static final char CLOSE_BRACE = '}';
     //attributes
     public String sqlText;
-    protected TdsPacket rowBuffers[];
+    protected ExpectedToken rowBuffers[];
     //  Input parameters are held in this array 1 based.
     protected ParamValue inParams[];
     protected ParamValue[] batchParams;
@@ -158,9 +158,9 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         this.batchAsList = batchAsList;
 
         int i;
-        rowBuffers = new TdsPacket[5];
+        rowBuffers = new ExpectedToken[5];
         for (i = 0; i < 5; i++) {
-            rowBuffers[i] = new TdsPacket();
+            rowBuffers[i] = new ExpectedToken();
         }
 
         batchKeys = new HashMap();
@@ -722,12 +722,12 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         }
 
 
-        if (reply_type == 106 || reply_type == 108 || ByteReader.isSpecialPair(reply_type, actual_length) ||
+        if (reply_type == 106 || reply_type == 108 || ByteReader.isBigInt(reply_type, actual_length) ||
             reply_type == 110 || reply_type == 14) {
             BigDecimal decimal;
             // Types 110 and 14 are decoded without the column scale. 106, 108 and the types
-            // accepted by ByteReader.isSpecialPair use the scale from the column description.
-            if (reply_type != 106 && reply_type != 108 && !ByteReader.isSpecialPair(reply_type, actual_length)) {
+            // accepted by ByteReader.isBigInt use the scale from the column description.
+            if (reply_type != 106 && reply_type != 108 && !ByteReader.isBigInt(reply_type, actual_length)) {
                 decimal = ByteReader.moneyBytesToBigDecimal(this.connection, byteBuffer, actual_offset, actual_length);
             } else {
                 decimal = ByteReader.bytesToBigDecimal(byteBuffer, actual_offset, actual_length, columnInfo.columns[column - 1].columnIndex);
@@ -1343,7 +1343,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         rowBuffers[bufferIndex++].write( (byte) -47, false); // Row data
         rowBuffers[bufferIndex++].write( (byte) -3);
         rowBuffers[bufferIndex++].write( (byte) -2);
-        TdsPacket buffer = rowBuffers[bufferIndex++];
+        ExpectedToken buffer = rowBuffers[bufferIndex++];
         buffer.write( (byte) -1);
         // expectRowset is only true while this request is sent, so later sends through the same
         // buffer are not affected.
@@ -1384,7 +1384,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         for (int i = 0; i < columns; i++) {
             ColumnMeta colMeta = this.columnInfo.columns[i];
 
-            this.lengthSizes[i] = TypeMapper.getMaxBytesPerChar(colMeta.sqlType, this.tdsVersion);
+            this.lengthSizes[i] = TypeMapper.getLengthPrefixSize(colMeta.sqlType, this.tdsVersion);
 
             if(TypeMapper.isFixedLength(this.connection, colMeta.sqlType, this.tdsVersion)) {
                 this.fixedLengths[i] = TypeMapper.getNativeByteLength(colMeta.sqlType);
@@ -2361,10 +2361,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         this.resultSet = null;
 
         // A status response carries an update count. When it reports a failure, the count is -1.
-        if(command instanceof PacketHeader) {
-            PacketHeader status = (PacketHeader) command;
-            if(status.isSuccess()) {
-                this.updateCount = status.getLength();
+        if(command instanceof DoneToken) {
+            DoneToken status = (DoneToken) command;
+            if(status.hasUpdateCount()) {
+                this.updateCount = status.getRowCount();
             } else {
                 this.updateCount = -1;
             }

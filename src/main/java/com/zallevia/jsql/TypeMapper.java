@@ -134,7 +134,7 @@ public final class TypeMapper {
         typeTable[NATIVE_INTEGER] = new ColumnType("int","int","java.lang.Integer", Types.INTEGER);
         typeTable[NATIVE_TINYINT_ALT] = new ColumnType("tinyint","tinyint","java.lang.Short", Types.TINYINT);
         typeTable[NATIVE_SMALLINT_ALT] = new ColumnType("smallint","smallint","java.lang.Short", Types.SMALLINT);
-        // Image has no precision, so its hasPrecision flag is cleared after construction.
+        // Image has no precision, so its hasValue flag is cleared after construction.
         typeTable[NATIVE_IMAGE] = new ColumnType("longvarbinary","image","[B", Types.LONGVARBINARY);
         typeTable[NATIVE_IMAGE].hasValue=false;
         typeTable[NATIVE_TEXT] = new ColumnType("longvarchar","text","java.lang.String", Types.LONGVARCHAR);
@@ -202,7 +202,7 @@ public final class TypeMapper {
         // The scan returns the lowest matching index. Examples: Types.DECIMAL gives 14
         // (smallmoney) and Types.LONGVARCHAR gives 35 (text). Index 0 is never filled, so 0 can
         // only mean "no match".
-        for (; i<scope; i++) if (typeTable[i] != null && typeTable[i].precision==type) return i;
+        for (; i<scope; i++) if (typeTable[i] != null && typeTable[i].jdbcType==type) return i;
         return 0;
     }
 
@@ -214,7 +214,7 @@ public final class TypeMapper {
     {
         int i=0;
         int scope=typeTable.length;
-        for (; i<scope; i++) if (typeTable[i] != null && typeTable[i].precision==type) return typeTable[i].columnName;
+        for (; i<scope; i++) if (typeTable[i] != null && typeTable[i].jdbcType==type) return typeTable[i].displayName;
         return "";
     }
 
@@ -226,7 +226,7 @@ public final class TypeMapper {
     {
         int i=0;
         int scope=typeTable.length;
-        for (; i<scope; i++) if (typeTable[i] != null && typeTable[i].precision==type) return typeTable[i].tableName;
+        for (; i<scope; i++) if (typeTable[i] != null && typeTable[i].jdbcType==type) return typeTable[i].nativeName;
         return "";
     }
 
@@ -277,20 +277,20 @@ public final class TypeMapper {
     }
 
     /**
-     Get the (maximum) number of bytes per encoded character
+     Get the number of bytes of the length that goes before a value of the type
 
-     <p>Character and binary types take 2 bytes when the second argument is 112 or more, else 1; text and image types take 4; all others 1.
+     <p>Character and binary types take 2 bytes when the TDS version is 112 or more, else 1; text and image types take 4; all others 1.
      */
-    public static int getMaxBytesPerChar(int type, int sendingTerminal)
+    public static int getLengthPrefixSize(int type, int tdsVersion)
     {
         switch (type)
         {
             case NATIVE_CHAR: case NATIVE_VARCHAR: case NATIVE_NCHAR: case NATIVE_NVARCHAR:
             case NATIVE_CHAR_WIDE: case NATIVE_BINARY: case NATIVE_VARBINARY:
 
-                // With a second argument of 112 or more, each character takes 2 bytes. Example:
+                // With a TDS version of 112 or more, the length takes 2 bytes. Example:
                 // 113 gives 2 and 111 gives 1.
-                if (sendingTerminal>= 112) return 2;
+                if (tdsVersion>= 112) return 2;
                 return 1;
             case NATIVE_TEXT: case NATIVE_IMAGE: case NATIVE_NTEXT:
                 return 4;
@@ -341,16 +341,16 @@ public final class TypeMapper {
         {
             JSQLException.raise(conn, null, "DataTypes.nativeTypeToJdbcType Unknown native type:"+type, null, true);
         }
-        return entry.precision;
+        return entry.jdbcType;
     }
 
     /**
      Is the native type numeric?
      */
-    public static boolean isNumeric(int jdbcType)
+    public static boolean isNumeric(int nativeType)
     {
         // The case labels are native tokens, so the argument is compared as a native token.
-        switch (jdbcType)
+        switch (nativeType)
         {
             case NATIVE_SMALLINT_ALT:   case NATIVE_SMALLMONEY_ALT:
             case NATIVE_REAL:           case NATIVE_INTEGER:
@@ -364,7 +364,7 @@ public final class TypeMapper {
     /**
      Is the native type of fixed length? Unrecognized types are reported through the connection.
      */
-    public static boolean isFixedLength(JSQLConnection conn, int type, int precision)
+    public static boolean isFixedLength(JSQLConnection conn, int type, int tdsVersion)
             throws JSQLException
     {
         // Variable-length types are listed explicitly so that only a token missing from both
