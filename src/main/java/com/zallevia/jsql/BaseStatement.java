@@ -370,10 +370,10 @@ public class BaseStatement {
                     byte contents[] = new byte[rowLen];
                     System.arraycopy(byteBuffer, readPos, contents, 0, rowLen);
                     if (pktType == -86) {
-                        rc = new ColumnDescriptor(contents, tdsVersion);
+                        rc = new MessageToken(contents, tdsVersion);
                     } else {
                         //info message- add warning then
-                        ColumnDescriptor cd = new ColumnDescriptor(contents, tdsVersion);
+                        MessageToken cd = new MessageToken(contents, tdsVersion);
                         // Each MSG token becomes an SQLWarning. It is linked to the previous
                         // warning with setNextWarning and also kept in warnings, so both the
                         // vector and the chain hold every message in arrival order.
@@ -494,10 +494,10 @@ public class BaseStatement {
                     JSQLException.raise(getConnection(), this, excmsg, null, true);
                     break;
             }
-            // An ERR token (-86) leaves a ColumnDescriptor in rc, which is reported as a server
+            // An ERR token (-86) leaves a MessageToken in rc, which is reported as a server
             // error before any return.
-            if (rc instanceof ColumnDescriptor) {
-                ColumnDescriptor cdpkt = (ColumnDescriptor) rc;
+            if (rc instanceof MessageToken) {
+                MessageToken cdpkt = (MessageToken) rc;
                 JSQLException.raiseServerError(conn, this, cdpkt.getName(), cdpkt, false);
             }
             if (rc != null || quit) {

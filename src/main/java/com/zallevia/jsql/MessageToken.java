@@ -1,14 +1,14 @@
 package com.zallevia.jsql;
 
 /**
- * A column description parsed from a TDS packet.
+ * A server message: the ERROR token (0xAA) or the INFO token (0xAB), which share one layout.
  */
-public final class ColumnDescriptor implements ProtocolResponse {
+public final class MessageToken implements ProtocolResponse {
 
 	/**
 	 * Constructs the column description based on TDS packet input. 
 	 */
-	public ColumnDescriptor(byte[] data, final int tdsVersion) {
+	public MessageToken(byte[] data, final int tdsVersion) {
 		length = ByteReader.readInt(data, 0);
 		// Masking with 0xff reads the byte as unsigned, 0 to 255.
 		type = ((int)(data[4]) & 0xff);
