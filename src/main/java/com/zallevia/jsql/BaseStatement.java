@@ -377,7 +377,7 @@ public class BaseStatement {
                         // Each MSG token becomes an SQLWarning. It is linked to the previous
                         // warning with setNextWarning and also kept in warnings, so both the
                         // vector and the chain hold every message in arrival order.
-                        SQLWarning msgw = new SQLWarning(cd.getName(), JSQLException.sqlStateFor(getConnection(), cd.length, cd.type), cd.length);
+                        SQLWarning msgw = new SQLWarning(cd.getMessage(), JSQLException.sqlStateFor(getConnection(), cd.number, cd.state), cd.number);
                         if (warnings == null) {
                             warnings = new Vector();
                         } else {
@@ -498,7 +498,7 @@ public class BaseStatement {
             // error before any return.
             if (rc instanceof MessageToken) {
                 MessageToken cdpkt = (MessageToken) rc;
-                JSQLException.raiseServerError(conn, this, cdpkt.getName(), cdpkt, false);
+                JSQLException.raiseServerError(conn, this, cdpkt.getMessage(), cdpkt, false);
             }
             if (rc != null || quit) {
                 return rc;

@@ -1174,7 +1174,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
             //--------------------------------------------------
             changeSettings(connectionInitSql);
         }else{
-          JSQLException.raise(this, this,((MessageToken)rtnResponse).getName(),"08001", false);
+          JSQLException.raise(this, this,((MessageToken)rtnResponse).getMessage(),"08001", false);
         }
     }
 	// Writes the second logon record, answering the server data with the user credentials

@@ -36,12 +36,12 @@ public class JSQLException extends SQLException {
     }
 
     /**
-     * Raises the error of an ERR token: its length field holds the server's error number and its
-     * type field the server's state.
+     * Raises the error of an ERR token: its number field holds the server's error number and its
+     * state field the server's state.
      */
     public static void raiseServerError(JSQLConnection conn, BaseStatement source, String message, MessageToken error, boolean logged)
             throws JSQLException {
-        throw new JSQLException(source, message, sqlStateFor(conn, error.length, error.type), error.length, logged);
+        throw new JSQLException(source, message, sqlStateFor(conn, error.number, error.state), error.number, logged);
     }
 
     /**

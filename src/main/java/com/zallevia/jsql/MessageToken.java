@@ -6,22 +6,22 @@ package com.zallevia.jsql;
 public final class MessageToken implements ProtocolResponse {
 
 	/**
-	 * Constructs the column description based on TDS packet input. 
+	 * Reads the token body: the error number, state, severity and message text. 
 	 */
 	public MessageToken(byte[] data, final int tdsVersion) {
-		length = ByteReader.readInt(data, 0);
+		number = ByteReader.readInt(data, 0);
 		// Masking with 0xff reads the byte as unsigned, 0 to 255.
-		type = ((int)(data[4]) & 0xff);
-		flags = ((int)(data[5]) & 0xff);
-		// The layout is a 4-byte length, a type byte, a flags byte, then a 2-byte name character
-		// count at offset 6.
+		state = ((int)(data[4]) & 0xff);
+		severity = ((int)(data[5]) & 0xff);
+		// The layout is a 4-byte error number, a state byte, a severity byte, then a 2-byte message
+		// character count at offset 6.
 		int offset = 6;
 		int len = ByteReader.readShort(data, offset);
 		offset += 2;
 		StringBuffer buff = new StringBuffer();
 		char addedChar;
 		for ( int i = 0 ; i < len ; i++ ) {
-			// from version 112 on, name characters take two bytes
+			// from version 112 on, message characters take two bytes
 			if ( tdsVersion >= 112 ) {
 				addedChar = (char)ByteReader.readShort(data , offset);
 				offset += 2;
@@ -34,21 +34,21 @@ public final class MessageToken implements ProtocolResponse {
 			}
 			buff.append(addedChar);
 		}
-		name = new String(buff);
+		message = new String(buff);
 	}
 
 	/**
-	 * Returns the name associated with this column.
+	 * Returns the message text.
 	 */
-	public final String getName() { return name; } 
+	public final String getMessage() { return message; } 
 
-	public int length;
+	public int number;
 	
 	/**
-	 * Type byte of the column.
+	 * The state number the server gave the message.
 	 */
-	public int type;
-	private String name = "";
-	private int flags;
-	public int status = -86;
+	public int state;
+	private String message = "";
+	private int severity;
+	public int tokenType = -86;
 }
