@@ -12,7 +12,7 @@ public final class ColumnArray {
 		DebugLog.writeLog("Column dump.. ");
 		for ( int i = 0 ; i < columns.length ; i++ ) {
 			// This assumes every slot is filled, because a null entry throws NullPointerException.
-			DebugLog.writeLog("#" + i + " name=" + columns[i].columnName + " natType:" + columns[i].maxLength + ", ");
+			DebugLog.writeLog("#" + i + " name=" + columns[i].columnName + " natType:" + columns[i].nativeType + ", ");
 		}
 		DebugLog.writeLog("End Column dump");
 	}

@@ -12,31 +12,31 @@ public final class ColumnMeta
 	public String columnName;
 	
 	/**
-	 * Type code for the column.
+	 * Type code of the column as the metadata token gives it.
 	 */
-	public int sqlType;
+	public int wireType;
 	
 	/**
-	 * Precision of the value (numeric fields)
+	 * Length of the value in bytes as the metadata token gives it
 	 */
-	public int precision;
+	public int dataSize;
 	
     /**
-     * Type resolved by TypeMapper from the type code, the precision
+     * Type resolved by TypeMapper from the type code, the data size
      * and the UDT flag.
      */
-    public int maxLength;
+    public int nativeType;
 	
 	/**
-	 * Scale of the value (numeric fields); the precision when no
-	 * positive scale is given
+	 * Display size, or precision of numeric fields; the data size when no
+	 * positive value is given
 	 */
-	public int scale;
+	public int displaySize;
 	
 	/**
-	 * Numeric index of the column in the whole record
+	 * Scale of the value (numeric fields)
 	 */
-	public int columnIndex;
+	public int decimalScale;
 	
 	/**
 	 * Identifies if the column can be NULL or not
@@ -53,7 +53,7 @@ public final class ColumnMeta
 	public boolean autoIncrement;
 
 	/**
-	 * Column label
+	 * Column label; for a text, ntext or image column read from the server, its table name
 	 */
 	public String label;
 
@@ -65,37 +65,37 @@ public final class ColumnMeta
 	public boolean lob;
 
 	
-public ColumnMeta(String columnName, int sqlType, int precision, int scale, String label, 
-			int index, byte usageStatus, byte columnStatus, byte sourceStatus, byte chunkType)
+public ColumnMeta(String columnName, int wireType, int dataSize, int displaySize, String tableName, 
+			int decimalScale, byte userTypeLow, byte userTypeHigh, byte flagsLow, byte flagsHigh)
 {
 	this.columnName = columnName;
-	this.label = label;
-	this.precision = precision;
-	// A scale of zero or less is replaced by the precision.
-	if (scale > 0) 
-		this.scale = scale;
+	this.label = tableName;
+	this.dataSize = dataSize;
+	// A display size of zero or less is replaced by the data size.
+	if (displaySize > 0) 
+		this.displaySize = displaySize;
 	else
-		this.scale = precision;
-	this.columnIndex = index;
-	this.sqlType = sqlType;
-	// Bit 0x01 of sourceStatus gives columnNullable (1) or columnNoNulls (0). Bit 0x08 marks the
+		this.displaySize = dataSize;
+	this.decimalScale = decimalScale;
+	this.wireType = wireType;
+	// Bit 0x01 of flagsLow gives columnNullable (1) or columnNoNulls (0). Bit 0x08 marks the
 	// column read-only.
-	this.nullable  = ( ((sourceStatus & 1) > 0) ? 1 : 0);
-	this.writable  = ( ((sourceStatus & 8) > 0) ? false: true);
+	this.nullable  = ( ((flagsLow & 1) > 0) ? 1 : 0);
+	this.writable  = ( ((flagsLow & 8) > 0) ? false: true);
 	this.autoIncrement = false;
 	
 	boolean isUDT = false;
-    // isUDT is set only for these two type and usage pairs.
-    if ((sqlType == 175) && (usageStatus == 2)) isUDT = true;
+    // isUDT is set only for these two type and user type pairs.
+    if ((wireType == 175) && (userTypeLow == 2)) isUDT = true;
    
-    if ((sqlType == 173) && (usageStatus == 4)) isUDT = true;
+    if ((wireType == 173) && (userTypeLow == 4)) isUDT = true;
 
-	// Only a sourceStatus of exactly 0x10 counts; other bits set alongside it clear the flag.
-	if ( (sqlType == 0x38 || sqlType == 0x7f || sqlType == 0x6a)
-	 && (sourceStatus == 0x10))
+	// Only a flagsLow of exactly 0x10 counts; other bits set alongside it clear the flag.
+	if ( (wireType == 0x38 || wireType == 0x7f || wireType == 0x6a)
+	 && (flagsLow == 0x10))
 	 	this.autoIncrement = true;
     
-    this.maxLength = TypeMapper.resolveNativeType(this.sqlType, this.precision, isUDT);
+    this.nativeType = TypeMapper.resolveNativeType(this.wireType, this.dataSize, isUDT);
 
 	
 }

@@ -541,9 +541,9 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
                     // Get precision or scale for types where we need it
                     if ((nativeType == 106) || (nativeType == 108) || (ByteReader.isBigInt(nativeType, nativeLength)))
                     {
-                        columnInfo.columns[i].scale = 0xff & byteBuffer[tokenPos];
+                        columnInfo.columns[i].displaySize = 0xff & byteBuffer[tokenPos];
                         ++tokenPos;
-                        columnInfo.columns[i].columnIndex = 0xff & byteBuffer[tokenPos];
+                        columnInfo.columns[i].decimalScale = 0xff & byteBuffer[tokenPos];
                         ++tokenPos;
 
                     }
@@ -780,9 +780,9 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
                 value = new Long(s);
             }
         }
-        // The switch is on the column's maxLength. Case 109 falls through into 111, where the DATE
+        // The switch is on the column's nativeType. Case 109 falls through into 111, where the DATE
         // and TIME checks cannot match a REAL registration.
-        switch (columnInfo.columns[outputIndex - 1].maxLength) {
+        switch (columnInfo.columns[outputIndex - 1].nativeType) {
             case 35:
             case 99:
             case 167:

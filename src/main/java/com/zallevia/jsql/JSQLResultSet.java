@@ -497,8 +497,8 @@ public final class JSQLResultSet
         }
 
         /**
-         * A SQL NULL returns null before the column's sqlType is looked up. The lookup needs the
-         * 1-based index, hence columnIndex - 1, and every sqlType yields the value as read.
+         * A SQL NULL returns null before the column's wireType is looked up. The lookup needs the
+         * 1-based index, hence columnIndex - 1, and every wireType yields the value as read.
          */
         public Object getObject(int columnIndex)
                 throws JSQLException
@@ -506,7 +506,7 @@ public final class JSQLResultSet
                 Object obj = statement.getColumnValue(columnIndex, 0);
                 if(obj == null)
                     return null;
-                switch(statement.columnInfo.columns[columnIndex - 1].sqlType)
+                switch(statement.columnInfo.columns[columnIndex - 1].wireType)
                 {
                 default:
                     return obj;

@@ -25,7 +25,7 @@ public class JSQLResultSetMetaData implements ResultSetMetaData {
     }
 
     private boolean isLob(int column) throws JSQLException {
-        int type = column(column).maxLength;
+        int type = column(column).nativeType;
         return type == 34 || type == 35 || type == 99;
     }
 
@@ -56,29 +56,29 @@ public class JSQLResultSetMetaData implements ResultSetMetaData {
 
     public int getColumnType(int column) throws JSQLException {
         ColumnMeta meta = column(column);
-        return TypeMapper.getJdbcType(connection, meta.maxLength, meta.precision);
+        return TypeMapper.getJdbcType(connection, meta.nativeType, meta.dataSize);
     }
 
     public String getColumnTypeName(int column) throws JSQLException {
         ColumnMeta meta = column(column);
-        return TypeMapper.getTypeInfo(meta.maxLength, meta.precision).nativeName;
+        return TypeMapper.getTypeInfo(meta.nativeType, meta.dataSize).nativeName;
     }
 
     public String getColumnClassName(int column) throws JSQLException {
         ColumnMeta meta = column(column);
-        return TypeMapper.getTypeInfo(meta.maxLength, meta.precision).className;
+        return TypeMapper.getTypeInfo(meta.nativeType, meta.dataSize).className;
     }
 
     public int getPrecision(int column) throws JSQLException {
-        return column(column).scale;
+        return column(column).displaySize;
     }
 
     public int getScale(int column) throws JSQLException {
-        return column(column).columnIndex;
+        return column(column).decimalScale;
     }
 
     public int getColumnDisplaySize(int column) throws JSQLException {
-        return column(column).scale;
+        return column(column).displaySize;
     }
 
     public int isNullable(int column) throws JSQLException {
@@ -98,12 +98,12 @@ public class JSQLResultSetMetaData implements ResultSetMetaData {
     }
 
     public boolean isCurrency(int column) throws JSQLException {
-        int type = column(column).maxLength;
+        int type = column(column).nativeType;
         return type == TypeMapper.NATIVE_MONEY_ALT || type == TypeMapper.NATIVE_SMALLMONEY_ALT;
     }
 
     public boolean isSigned(int column) throws JSQLException {
-        return TypeMapper.isNumeric(column(column).maxLength);
+        return TypeMapper.isNumeric(column(column).nativeType);
     }
 
     public boolean isReadOnly(int column) throws JSQLException {

@@ -213,7 +213,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         int rowLength = columnInfo.columns.length;
 
         for (int i = 0; i < rowLength; i++) {
-            int serverType = columnInfo.columns[i].sqlType;
+            int serverType = columnInfo.columns[i].wireType;
             // Columns of server type 98 carry 11 bytes in front of their length indicator, and
             // those bytes are stepped over here.
             if(serverType == 98) {
@@ -383,13 +383,13 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
         int actual_length = columnTypes[index];
         int actual_offset = columnOffsets[index];
-        int reply_type = columnInfo.columns[column - 1].maxLength;
+        int reply_type = columnInfo.columns[column - 1].nativeType;
         boolean col_lob = columnInfo.columns[column - 1].lob;
         boolean is_direct = false;
         // When get_type is 0, the type is taken from the column's own mapping. is_direct then
         // stops the integer fast paths below from returning null through lastIntValue.
         if(get_type == 0) {
-            int col_creator_len = columnInfo.columns[column - 1].precision;
+            int col_creator_len = columnInfo.columns[column - 1].dataSize;
             get_type = TypeMapper.getJdbcType(this.connection, reply_type, col_creator_len);
             is_direct = true;
         }
@@ -730,7 +730,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             if (reply_type != 106 && reply_type != 108 && !ByteReader.isBigInt(reply_type, actual_length)) {
                 decimal = ByteReader.moneyBytesToBigDecimal(this.connection, byteBuffer, actual_offset, actual_length);
             } else {
-                decimal = ByteReader.bytesToBigDecimal(byteBuffer, actual_offset, actual_length, columnInfo.columns[column - 1].columnIndex);
+                decimal = ByteReader.bytesToBigDecimal(byteBuffer, actual_offset, actual_length, columnInfo.columns[column - 1].decimalScale);
             }
 
             if (get_type == Types.DECIMAL ||
@@ -1384,10 +1384,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         for (int i = 0; i < columns; i++) {
             ColumnMeta colMeta = this.columnInfo.columns[i];
 
-            this.lengthSizes[i] = TypeMapper.getLengthPrefixSize(colMeta.sqlType, this.tdsVersion);
+            this.lengthSizes[i] = TypeMapper.getLengthPrefixSize(colMeta.wireType, this.tdsVersion);
 
-            if(TypeMapper.isFixedLength(this.connection, colMeta.sqlType, this.tdsVersion)) {
-                this.fixedLengths[i] = TypeMapper.getNativeByteLength(colMeta.sqlType);
+            if(TypeMapper.isFixedLength(this.connection, colMeta.wireType, this.tdsVersion)) {
+                this.fixedLengths[i] = TypeMapper.getNativeByteLength(colMeta.wireType);
             } else {
                 this.fixedLengths[i] = 0;
             }
@@ -1940,7 +1940,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             boolean mapCheck = false;
             HashMap map = new HashMap();
             for(int i = 0; i < columns.length; i++) {
-                int colType = columns[i].maxLength;
+                int colType = columns[i].nativeType;
                 if(colType == 34 || colType == 35 || colType == 99) { // LOB column
                     mapCheck = true;
                     map.put(new Integer(i), new ColumnKey(columns[i].columnName, columns[i].label));
@@ -3335,17 +3335,17 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     public void applyMeta(ColumnArray metaRows) {
         ColumnMeta[] fkColumns = metaRows.columns;
         for (int i1 = 0; i1 < fkColumns.length; i1++) {
-            int colType = fkColumns[i1].maxLength;
-            int col_type1 = columnInfo.columns[i1].maxLength;
+            int colType = fkColumns[i1].nativeType;
+            int col_type1 = columnInfo.columns[i1].nativeType;
             // Only columns reported as varchar (167) are given the LOB type from the fmtonly
             // metadata.
             if ((colType == 34 || colType == 35 || colType == 99) && (col_type1 == 167)) {
-                columnInfo.columns[i1].maxLength = colType;
-                columnInfo.columns[i1].scale = fkColumns[i1].scale;
+                columnInfo.columns[i1].nativeType = colType;
+                columnInfo.columns[i1].displaySize = fkColumns[i1].displaySize;
                 columnInfo.columns[i1].label = fkColumns[i1].label;
-                columnInfo.columns[i1].precision = fkColumns[i1].precision;
-                columnInfo.columns[i1].columnIndex = fkColumns[i1].columnIndex;
-                columnInfo.columns[i1].precision = fkColumns[i1].precision;
+                columnInfo.columns[i1].dataSize = fkColumns[i1].dataSize;
+                columnInfo.columns[i1].decimalScale = fkColumns[i1].decimalScale;
+                columnInfo.columns[i1].dataSize = fkColumns[i1].dataSize;
                 columnInfo.columns[i1].nullable = fkColumns[i1].nullable;
                 columnInfo.columns[i1].lob = true;
             }
