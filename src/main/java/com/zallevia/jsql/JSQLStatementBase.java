@@ -86,7 +86,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
     private int[] fixedLengths;       // The length of fixed columns or 0
     private int[] lengthSizes;        // The size in bytes of length indicator
-    private int readPos;              // The current buffer read position
+    private int rowPos;               // The buffer position of the next row to read
     private int lastRowEnd;           // The end pos of last row read
     private int rowIndex;             // The current row for seekRow
 
@@ -103,7 +103,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     public int [] columnTypes;                    // length of each column value
     public int [] columnOffsets;                  // offsets to each column data
     public boolean [] columnNulls;                // null status of each column
-    private char [] charBuffer;                   // used for character conversions
+    private char [] stringChars;                  // used for character conversions
     public Calendar calendar;
 
     protected boolean useUnicode;
@@ -192,14 +192,14 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         }
     }
 
-    /** readRow - decode the lengths and offsets of the row at readPos.
-     *  readPos itself is not moved; lastRowEnd receives the end of the row.
+    /** readRow - decode the lengths and offsets of the row at rowPos.
+     *  rowPos itself is not moved; lastRowEnd receives the end of the row.
      *  @return byte - the row token, -47 for a row, -3 at end of buffer
      */
     public byte readRow() throws JSQLException {
-        // Works on a local copy of readPos, so a caller can decode a row and then decide whether
-        // to advance by setting readPos to lastRowEnd + 1.
-        int pos = readPos;
+        // Works on a local copy of rowPos, so a caller can decode a row and then decide whether
+        // to advance by setting rowPos to lastRowEnd + 1.
+        int pos = rowPos;
         if (pos >= packetEnd) {
             return -3; // End of input
         }
@@ -297,12 +297,12 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         }
         int target;
         // When moving forward from a current row, only the gap is skipped. For example, going from
-        // currentRow 2 to row 5 gives target = 5 - 2 - 1 = 2 further rows after readPos. Any
-        // backward move rescans from bufferStart.
+        // currentRow 2 to row 5 gives target = 5 - 2 - 1 = 2 further rows after rowPos. Any
+        // backward move rescans from readPos.
         if (this.currentRow != BEFORE_FIRST && row > this.currentRow) {
             target = row - this.currentRow - 1;
         } else { // Rescan from start
-            this.readPos = super.readPos;
+            this.rowPos = readPos;
             target = row;
         }
 
@@ -321,9 +321,9 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 }
                 return false;
             }
-            // readPos is advanced past the row before the target test, so a hit leaves readPos
+            // rowPos is advanced past the row before the target test, so a hit leaves rowPos
             // just after the row that is now current.
-            this.readPos = this.lastRowEnd + 1;
+            this.rowPos = this.lastRowEnd + 1;
             if (rowIndex >= target) {
                 return true;
             }
@@ -340,22 +340,22 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         if (!useServerCursor && this.rowCountCache < 0) {
             // Counting runs readRow, which overwrites the read position and the per-column arrays.
             // Everything is saved first so the current row stays decoded.
-            int savedPos = this.readPos;
+            int savedPos = this.rowPos;
             int savedEnd = this.lastRowEnd;
-            this.readPos = super.readPos;
+            this.rowPos = readPos;
             int[] savedTypes = columnTypes.clone();
             boolean[] savedNulls = columnNulls.clone();
             int[] savedOffsets = columnOffsets.clone();
 
             int count = 0;
             while (readRow() == -47) {
-                this.readPos = this.lastRowEnd + 1;
+                this.rowPos = this.lastRowEnd + 1;
                 count++;
             }
             columnTypes = savedTypes;
             columnNulls = savedNulls;
             columnOffsets = savedOffsets;
-            this.readPos = savedPos;
+            this.rowPos = savedPos;
             this.lastRowEnd = savedEnd;
             this.rowCountCache = count;
             return this.rowCountCache;
@@ -411,11 +411,11 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             if (get_type == Types.CHAR &&
                 (reply_type == 175 || reply_type == 167 || reply_type == 98 || reply_type == 35) &&
                 this.encoding == null && stringFastPath) {
-                // charBuffer is reused across calls and grown only when a longer value arrives.
+                // stringChars is reused across calls and grown only when a longer value arrives.
                 // Because of this, the string must be built from the first actual_length chars
                 // only.
-                if (this.charBuffer == null || actual_length > this.charBuffer.length) {
-                    this.charBuffer = new char[actual_length];
+                if (this.stringChars == null || actual_length > this.stringChars.length) {
+                    this.stringChars = new char[actual_length];
                 }
                 int offset = actual_offset;
                 boolean ascii = true;
@@ -425,11 +425,11 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                         ascii = false;
                         break;
                     }
-                    charBuffer[i] = (char) c;
+                    stringChars[i] = (char) c;
                 }
 
                 if (ascii) {
-                    return new String(charBuffer, 0, actual_length);
+                    return new String(stringChars, 0, actual_length);
                 }
             }
 
@@ -520,16 +520,16 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 // Unicode data is little endian two bytes per char. For example, bytes 0x41 0x00
                 // give 'A'. An odd trailing byte is dropped by the division.
                 int length = actual_length / 2;
-                if (charBuffer == null || length > charBuffer.length) {
-                    charBuffer = new char[length];
+                if (stringChars == null || length > stringChars.length) {
+                    stringChars = new char[length];
                 }
                 int offset = actual_offset;
                 for (int i = 0; i < length; i++) {
                     byte low = byteBuffer[offset++];
                     byte high = byteBuffer[offset++];
-                    charBuffer[i] = (char)(((high & 0xff) << 8) + (low & 0xff));
+                    stringChars[i] = (char)(((high & 0xff) << 8) + (low & 0xff));
                 }
-                string = new String(charBuffer, 0, length);
+                string = new String(stringChars, 0, length);
             } else {
                 byte[] locator = new byte[33];
                 System.arraycopy(byteBuffer, actual_offset, locator, 0, 33);
@@ -1393,8 +1393,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             }
         }
 
-        // Parsing starts again at bufferStart for each new rowset.
-        this.readPos = super.readPos;
+        // Parsing starts again at readPos for each new rowset.
+        this.rowPos = readPos;
         this.lastRowEnd = 0;
 
         // For server cursors the row count and position come from the server, so they are left
@@ -1502,12 +1502,12 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         while (true) {
             // Results are read until none is an update count, and then the buffer start and count
             // from the last update count read are restored.
-            int save_start = super.readPos;
+            int save_start = readPos;
             int save_count = this.updateCount;
 
             fetchResults();
             if(this.updateCount == -1) {
-                super.readPos = save_start;
+                readPos = save_start;
                 this.updateCount = save_count;
                 return;
             }
@@ -2294,7 +2294,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         if(this.resultSet == null) {
             return;
         }
-        // Unread rows are passed over, and bufferStart is moved past the last row so the next
+        // Unread rows are passed over, and readPos is moved past the last row so the next
         // result is read from there.
         if(countRows() > 0) {
             try {
@@ -2303,7 +2303,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 JSQLException.raise(this.connection, (BaseStatement) this,
                                     "Failed to move to end of current result set:" + e, null, true);
             }
-            super.readPos = this.lastRowEnd + 1;
+            readPos = this.lastRowEnd + 1;
         }
     }
 
@@ -2804,7 +2804,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         }
         // Use the rows of the fetch response
         this.byteBuffer = cstat.byteBuffer;
-        super.readPos = ((BaseStatement) cstat).readPos;
+        readPos = cstat.readPos;
         this.packetEnd = cstat.packetEnd;
         this.currentRow = BEFORE_FIRST;
         initColumns(false);
@@ -3036,8 +3036,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             char[] hex = SqlParameterUtils.HEX_DIGITS;
             for (int i = 0; i < byte_count; ++i) {
                 byte b1 = b[i];
-                super.charBuffer[charWritePos++] = hex[(b1 & 0xF0) >> 4];
-                super.charBuffer[charWritePos++] = hex[b1 & 0xF];
+                charBuffer[charWritePos++] = hex[(b1 & 0xF0) >> 4];
+                charBuffer[charWritePos++] = hex[b1 & 0xF];
             }
             return;
         }
