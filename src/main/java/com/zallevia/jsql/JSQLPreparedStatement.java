@@ -79,7 +79,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
         super(connection, protocolHandler, resultSetType, resultSetConcurrency,
                 catalog, insertSelectEntry, itemizeBatch, forceSingleRowSet, forceInsertSelectEntry,
                 packetSize);
-        this.useUnicode = forceSingleRow;
+        this.asciiStringParameters = forceSingleRow;
 		if (fixBooleans)
 		{
 			// Fix boolean literals

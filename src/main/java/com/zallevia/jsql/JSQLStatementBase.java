@@ -106,7 +106,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     private char [] stringChars;                  // used for character conversions
     public Calendar calendar;
 
-    protected boolean useUnicode;
+    protected boolean asciiStringParameters;
     private JSQLStatementBase parent;
 
     private boolean skipResultsAfterExec;
@@ -2932,9 +2932,9 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                     writeChars(NULL_STRING);
                     return;
                 }
-                // From server version 112 on, string literals get an N prefix when useUnicode is
-                // false.
-                if(this.tdsVersion >= 112 && !this.useUnicode) {
+                // From server version 112 on, string literals get an N prefix unless asciiStringParameters
+                // is set.
+                if(this.tdsVersion >= 112 && !this.asciiStringParameters) {
                     appendChar('N');
                 }
                 String text = p.stringValue;
@@ -3148,12 +3148,12 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     public final boolean sendParams(ParamValue[] params, ColumnArray bc) throws JSQLException {
         int param_count = params.length;
         boolean all_params_sent = true;
-        // Strings longer than 4000 characters, or 8000 with ASCII string parameters (useUnicode),
+        // Strings longer than 4000 characters, or 8000 with ASCII string parameters,
         // need the long parameter form. Strings go as Unicode unless ASCII string parameters are set.
         int col_len = 4000;
         boolean char_expand = true;
 
-        if(this.useUnicode) {
+        if(this.asciiStringParameters) {
             char_expand = false;
             col_len = col_len * 2;
         }
@@ -3235,7 +3235,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                             if(pvGotParam.useText) {
                                 type = 35;
                             }
-                            if(this.useUnicode) {
+                            if(this.asciiStringParameters) {
                                 type = 35;
                             }
                             this.writeBinaryStream(sql_col_name, pvGotParam.inputStream,
@@ -3243,7 +3243,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                             break;
                         }
                         int type = 99;
-                        if(this.useUnicode) {
+                        if(this.asciiStringParameters) {
                             type = 35;
                         }
                         this.writeCharStream(sql_col_name, pvGotParam.reader,
