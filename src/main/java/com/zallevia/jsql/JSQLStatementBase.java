@@ -188,7 +188,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                                 ". Maximum index is:" + maxCols, "07009", false);
         }
         if (this.currentRow == BEFORE_FIRST) {
-            JSQLException.raise(connection, (BaseStatement) this, "Result set has no current row", null, false);
+            JSQLException.raise(connection, this, "Result set has no current row", null, false);
         }
     }
 
@@ -293,7 +293,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
      */
     private final boolean seekRow(int row) throws JSQLException {
         if (row < 0) {
-            JSQLException.raise(connection, (BaseStatement) this, "Invalid row to find:" + row, null, true);
+            JSQLException.raise(connection, this, "Invalid row to find:" + row, null, true);
         }
         int target;
         // When moving forward from a current row, only the gap is skipped. For example, going from
@@ -513,7 +513,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                     try {
                         string = new String(byteBuffer, actual_offset, actual_length, this.encoding);
                     } catch (UnsupportedEncodingException e) {
-                        JSQLException.raise(this.connection, (BaseStatement) this, encoding + " " + e.toString(), null, false);
+                        JSQLException.raise(this.connection, this, encoding + " " + e.toString(), null, false);
                     }
                 }
             } else if (!col_lob) { // Unicode, low byte first
@@ -578,7 +578,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                     return new Long(string.trim());
                 }
             } catch(NumberFormatException e) {
-                JSQLException.raise(this.connection, (BaseStatement) this, e.toString(), null, false);
+                JSQLException.raise(this.connection, this, e.toString(), null, false);
             }
         }
         if (reply_type == 104) {    // bit
@@ -952,7 +952,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         // convertible.
         String error_msg = "Cannot convert database data type:" + reply_type +
                            " to requested JDBC type:" + ByteReader.getJdbcTypeName(get_type);
-        JSQLException.raise(this.connection, (BaseStatement) this, error_msg, null, true);
+        JSQLException.raise(this.connection, this, error_msg, null, true);
         return null;
     }//getColumnValue
 
@@ -967,7 +967,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         throws JSQLException {
         ParamValue pvPicked;
         if(inParams == null) {
-            JSQLException.raise(this.connection, (BaseStatement) this, "The statement is closed", null, false);
+            JSQLException.raise(this.connection, this, "The statement is closed", null, false);
         }
         // Parameters are 1 based for callers and 0 based in inParams.
         param_num--;
@@ -1153,7 +1153,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
      */
     public final boolean moveAbsolute(int row) throws JSQLException {
         if (row == 0) {
-            JSQLException.raise(this.connection, (BaseStatement) this, "Invalid absolute position", null, false);
+            JSQLException.raise(this.connection, this, "Invalid absolute position", null, false);
         }
         if(!this.useServerCursor) {
             if (row < 0) {
@@ -1327,7 +1327,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
         ProtocolResponse response = processPackets(connection, rowBuffers, bufferIndex, "GetColumnNames", false);
         if(!(response instanceof ColumnDescriptorReader)) {
-            JSQLException.raise(this.connection, (BaseStatement) this, "Cannot process" +
+            JSQLException.raise(this.connection, this, "Cannot process" +
                                 " column descriptions for result set", null, true);
         }
         this.columnInfo = ((ColumnDescriptorReader) response).columnInfo;
@@ -1408,7 +1408,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     }//initColumns
 
     protected final void notSupported() throws JSQLException {
-        JSQLException.raise(connection, (BaseStatement) this, "Not Supported", null, false);
+        JSQLException.raise(connection, this, "Not Supported", null, false);
     }
 
     /** close - closes any open cursor and releases the statement state
@@ -1465,7 +1465,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         runStatement(direct_or_not);
         if(resultSet == null) {
             JSQLException.raise(
-                                this.connection, (BaseStatement) this,
+                                this.connection, this,
                                 "Statement::executeQuery This statement did not return a result set", null, true);
         }
         return resultSet;
@@ -1525,7 +1525,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         runStatement(direct_or_not);
         // executeUpdate does not accept a statement that produced rows.
         if(this.resultSet != null) {
-            JSQLException.raise(this.connection, (BaseStatement) this, "Statement.executeUpdate result set generated", null, false);
+            JSQLException.raise(this.connection, this, "Statement.executeUpdate result set generated", null, false);
         }
         retval = getUpdateCount();
         if(!this.identityEnabled) {
@@ -1538,7 +1538,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         try {
             identityResultSet = st.executeQuery("SELECT @@IDENTITY");
         } catch (SQLException e) {
-            JSQLException.raise(connection, (BaseStatement) this, e.toString(), null, true);
+            JSQLException.raise(connection, this, e.toString(), null, true);
         }
         return retval;
     }//executeUpdateInternal
@@ -1715,7 +1715,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 }
             }
         } else {
-            JSQLException.raise(this.connection, (BaseStatement) this,
+            JSQLException.raise(this.connection, this,
                 "Since preExecuteMetaData is turned on, complex queries may not be processed.", null, true);
         }
 
@@ -1763,7 +1763,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
         // Unbalanced parentheses at the end mean the list could not be split.
         if(pending) {
-            JSQLException.raise(this.connection, (BaseStatement) this,
+            JSQLException.raise(this.connection, this,
                 "Since preExecuteMetaData is turned on, complex queries may not be processed.", null, true);
         }
 
@@ -1908,7 +1908,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 this.preExecMeta = preExecStmt.columnInfo;
                 preExecStmt.close();
             } catch(SQLException e) {
-                JSQLException.raise(this.connection, (BaseStatement) this,
+                JSQLException.raise(this.connection, this,
                     "JSQLLOB Processing Error. " + e.getMessage(), null, true);
             }
             // After the metadata is known, the real SQL gets the length and text pointer form.
@@ -1932,7 +1932,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 }
                 preExecStmt.close();
             } catch(SQLException e) {
-                JSQLException.raise(this.connection, (BaseStatement) this,
+                JSQLException.raise(this.connection, this,
                     "PreExecuteMetaData processing error." + e.getMessage(), null, true);
             }
 
@@ -2167,10 +2167,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
      */
     protected final boolean runStatement(byte direct_or_not) throws JSQLException {
         if(this.closed) {
-            JSQLException.raise(this.connection, (BaseStatement) this, "Execute.Statement is closed", null, false);
+            JSQLException.raise(this.connection, this, "Execute.Statement is closed", null, false);
         }
         if(!this.connection.bIsOpen) {
-            JSQLException.raise(this.connection, (BaseStatement) this, "Execute.Connection is closed", null, false);
+            JSQLException.raise(this.connection, this, "Execute.Connection is closed", null, false);
         }
         this.columnInfo = null;
         this.hasRowset = false;
@@ -2205,7 +2205,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     public final void setMaxFieldSize(int size) throws JSQLException {
         if (size < 0) {
             JSQLException.raise(this.connection,
-                                (BaseStatement) this,
+                                this,
                                 "Invalid size:" + size,
                                 null, true);
         }
@@ -2219,7 +2219,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     public final void setMaxRows(int maxRows) throws JSQLException {
         if (maxRows < 0) {
             JSQLException.raise(this.connection,
-                                (BaseStatement) this,
+                                this,
                                 "Invalid rowcount:" + maxRows,
                                 null,
                                 true);
@@ -2240,7 +2240,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         throws JSQLException {
         if (seconds < 0) {
             JSQLException.raise(this.connection,
-                                (BaseStatement) this,
+                                this,
                                 "Invalid value:" + seconds,
                                 null,
                                 true);
@@ -2300,7 +2300,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             try {
                 this.resultSet.last();
             } catch (SQLException e) {
-                JSQLException.raise(this.connection, (BaseStatement) this,
+                JSQLException.raise(this.connection, this,
                                     "Failed to move to end of current result set:" + e, null, true);
             }
             readPos = this.lastRowEnd + 1;
@@ -2384,7 +2384,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         if(direction != ResultSet.FETCH_FORWARD && direction != ResultSet.FETCH_REVERSE && direction != ResultSet.FETCH_UNKNOWN) {
             JSQLException.raise(
                                 this.connection,
-                                (BaseStatement) this,
+                                this,
                                 "Invalid fetch direction:" + direction,
                                 null,
                                 false);
@@ -2401,7 +2401,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     public final void setFetchSize(int size) throws JSQLException {
         if (size < 0) {
             JSQLException.raise(this.connection,
-                                (BaseStatement) this,
+                                this,
                                 "Fetch size cannot be negative",
                                 null,
                                 false);
@@ -2713,7 +2713,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             sp_cursor_scroll = 2;
             break;
         default:
-            JSQLException.raise(this.connection, (BaseStatement) this, "Invalid result set type specified:" + this.resultSetType,
+            JSQLException.raise(this.connection, this, "Invalid result set type specified:" + this.resultSetType,
                                 null, false);
             break;
         }
@@ -2731,7 +2731,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             sp_cursor_concur = 8;
             break;
         default:
-            JSQLException.raise(this.connection, (BaseStatement) this,
+            JSQLException.raise(this.connection, this,
                                 "Invalid result set concurrency specified:" + this.resultSetConcurrency, null, false);
             break;
         }
@@ -2776,10 +2776,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     protected final void fetchCursor(int fetchType, int absolute_row_to_fetch, int rows_to_fetch) throws JSQLException
     {
         if (!this.useServerCursor) {
-            JSQLException.raise(this.connection, (BaseStatement) this, "Not a server side cursor", null, false);
+            JSQLException.raise(this.connection, this, "Not a server side cursor", null, false);
         }
         if (this.cursorId == 0) {
-            JSQLException.raise(this.connection, (BaseStatement) this,
+            JSQLException.raise(this.connection, this,
                                 "Statement nas no cursor name FetchType:" + fetchType,
                                 null, true);
         }
@@ -2800,7 +2800,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             cstat.setQueryTimeout(queryTimeout);
         }
         if(!cstat.execute()) {
-            JSQLException.raise(this.connection, (BaseStatement) this, "ServerSide cursor: sp_cursorfetch - did not return a result set", null, true);
+            JSQLException.raise(this.connection, this, "ServerSide cursor: sp_cursorfetch - did not return a result set", null, true);
         }
         // Use the rows of the fetch response
         this.byteBuffer = cstat.byteBuffer;
@@ -2882,10 +2882,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                         // makes the offset smaller, which is then reported as a premature end.
                         offset += p.inputStream.read(p.bytes, offset, length - offset);
                         if(offset < 0) {
-                            JSQLException.raise(this.connection, (BaseStatement) this, "Premature end of binary stream, specified length was:" + length, null, false);
+                            JSQLException.raise(this.connection, this, "Premature end of binary stream, specified length was:" + length, null, false);
                         }
                     } catch (IOException io) {
-                        JSQLException.raise(this.connection, (BaseStatement) this, io.toString(), null, false);
+                        JSQLException.raise(this.connection, this, io.toString(), null, false);
                     }
                 }
                 break;
@@ -2906,10 +2906,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                         try {
                             offset += p.reader.read(chars, offset, length - offset);
                             if(offset < 0) {
-                                JSQLException.raise(this.connection, (BaseStatement) this, "Premature end of character stream, specified length was:" + length, null, false);
+                                JSQLException.raise(this.connection, this, "Premature end of character stream, specified length was:" + length, null, false);
                             }
                         } catch (IOException io) {
-                            JSQLException.raise(this.connection, (BaseStatement) this, io.toString(), null, false);
+                            JSQLException.raise(this.connection, this, io.toString(), null, false);
                         }
                     }
                 } else {
@@ -2918,7 +2918,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                             // Each byte of the stream becomes one char.
                             chars[offset] = (char) p.inputStream.read();
                         } catch (IOException io) {
-                            JSQLException.raise(this.connection, (BaseStatement) this, io.toString(), null, false);
+                            JSQLException.raise(this.connection, this, io.toString(), null, false);
                         }
                     }
                 }
@@ -3018,7 +3018,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             {
                 String error_text = "Cannot expand parameter to text, parameter type:" + sqlType +
                                     ", 0 based param num:" + param_num;
-                JSQLException.raise(this.connection, (BaseStatement) this, error_text, null, true);
+                JSQLException.raise(this.connection, this, error_text, null, true);
                 return;
             }
         }//switch
@@ -3100,7 +3100,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 if(updateable_statement.cursorTable != null) {
                     writeVarcharParam(null, "INSERT " + updateable_statement.cursorTable + " DEFAULT VALUES", false);
                 } else {
-                    JSQLException.raise(this.connection, (BaseStatement) this, "No column parameter values to update row", null, true);
+                    JSQLException.raise(this.connection, this, "No column parameter values to update row", null, true);
                 }
             } else {
                 sendParams(updateable_statement.batchParams, updateable_statement.columnInfo);
@@ -3283,7 +3283,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                     break;
                 default:
                     String error_text = "SendParams.No RPC mapping for type:" + pvGotParam.sqlType + " column:" + (col_num + 1);
-                    JSQLException.raise(this.connection, (BaseStatement) this, error_text, null, true);
+                    JSQLException.raise(this.connection, this, error_text, null, true);
                     break;
                 }
             }
