@@ -450,7 +450,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
 
     /**
      * Walks the token stream from readPos and fills a single row. For each output it records the
-     * byte length in columnTypes, the value offset in columnOffsets and the null flag. Values must
+     * byte length in columnLengths, the value offset in columnOffsets and the null flag. Values must
      * arrive in the order the outputs were numbered.
      */
     public final void parseOutputValues(int columnCnt) throws JSQLException {
@@ -482,7 +482,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
                     // way.
                     --i;
                 } else {
-                    columnTypes[i] = 4;
+                    columnLengths[i] = 4;
                     columnNulls[i] = false;
                     columnOffsets[i] = tokenPos;
                     columnInfo.columns[i] = new ColumnMeta("FromOutParam", 38, 0, 0, "", 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0);
@@ -515,7 +515,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
                 token = byteBuffer[tokenPos];
                 tokenPos++;
                 if (token == 0) {
-                    columnTypes[i] = 0;
+                    columnLengths[i] = 0;
                     columnNulls[i] = true;
                     columnOffsets[i] = tokenPos;
                     continue;
@@ -568,8 +568,8 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
                     }
                 }
             }
-            // columnTypes holds the value's byte length here, not a type code.
-            columnTypes[i] = length;
+            // columnLengths holds the value's byte length here, not a type code.
+            columnLengths[i] = length;
             columnOffsets[i] = tokenPos;
             columnNulls[i] = false;
             // Before protocol 0x70, a zero length means null. From 0x70 on, a two-byte prefix of

@@ -100,7 +100,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     public int lastIntValue;
     private static boolean stringFastPath;         // True if no conversion needed for 8 bit chars
     private final int BUFFER_SIZE = 4096;          // The buffer grow size
-    public int [] columnTypes;                    // length of each column value
+    public int [] columnLengths;                  // length of each column value
     public int [] columnOffsets;                  // offsets to each column data
     public boolean [] columnNulls;                // null status of each column
     private char [] stringChars;                  // used for character conversions
@@ -226,7 +226,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 byte len = byteBuffer[pos];
                 pos++;
                 if (len == 0) {
-                    columnTypes[i] = 0;
+                    columnLengths[i] = 0;
                     columnNulls[i] = true;
                     // The offset is still recorded for a null column, so columnOffsets always
                     // holds a position inside the row.
@@ -260,7 +260,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 }
             }
 
-            columnTypes[i] = colLength;
+            columnLengths[i] = colLength;
             columnOffsets[i] = pos;
             columnNulls[i] = false;
 
@@ -343,7 +343,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             int savedPos = this.rowPos;
             int savedEnd = this.lastRowEnd;
             this.rowPos = readPos;
-            int[] savedTypes = columnTypes.clone();
+            int[] savedLengths = columnLengths.clone();
             boolean[] savedNulls = columnNulls.clone();
             int[] savedOffsets = columnOffsets.clone();
 
@@ -352,7 +352,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 this.rowPos = this.lastRowEnd + 1;
                 count++;
             }
-            columnTypes = savedTypes;
+            columnLengths = savedLengths;
             columnNulls = savedNulls;
             columnOffsets = savedOffsets;
             this.rowPos = savedPos;
@@ -381,7 +381,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             return null;
         }
 
-        int actual_length = columnTypes[index];
+        int actual_length = columnLengths[index];
         int actual_offset = columnOffsets[index];
         int reply_type = columnInfo.columns[column - 1].nativeType;
         boolean col_lob = columnInfo.columns[column - 1].lob;
@@ -1362,7 +1362,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
      * @param ncols
      */
     protected final void allocateRowBuffers(int ncols) {
-        columnTypes = new int[ncols];
+        columnLengths = new int[ncols];
         columnOffsets = new int[ncols];
         columnNulls = new boolean[ncols];
     }
@@ -1375,7 +1375,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
         // The per-column arrays are reused when they are already big enough. They may be longer
         // than the column count.
-        if(columnTypes == null || columnTypes.length < columns) {
+        if(columnLengths == null || columnLengths.length < columns) {
             allocateRowBuffers(columns);
         }
 
@@ -2661,19 +2661,19 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     }
 
     private final void growBuffers() {
-        if(this.columnTypes == null) {
-            this.columnTypes = new int[BUFFER_SIZE];
+        if(this.columnLengths == null) {
+            this.columnLengths = new int[BUFFER_SIZE];
             this.columnOffsets = new int[BUFFER_SIZE];
             this.columnNulls = new boolean[BUFFER_SIZE];
             return;
         }
-        int old_size = this.columnTypes.length;
+        int old_size = this.columnLengths.length;
 
-        int[] old_types = this.columnTypes;
+        int[] old_lengths = this.columnLengths;
         // The arrays grow by BUFFER_SIZE entries and the old contents are kept.
-        this.columnTypes = new int[old_size + BUFFER_SIZE];
+        this.columnLengths = new int[old_size + BUFFER_SIZE];
         for (int i = 0; i < old_size; i++) {
-            this.columnTypes[i] = old_types[i];
+            this.columnLengths[i] = old_lengths[i];
         }
 
         int[] old_offsets = this.columnOffsets;
