@@ -31,7 +31,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     protected static final char CLOSE_BRACE = '}';
     //attributes
     public String sqlText;
-    protected ExpectedToken rowBuffers[];
+    protected ExpectedToken expectedTokens[];
     //  Input parameters are held in this array 1 based.
     protected ParamValue inParams[];
     protected ParamValue[] batchParams;
@@ -158,9 +158,9 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         this.batchAsList = batchAsList;
 
         int i;
-        rowBuffers = new ExpectedToken[5];
+        expectedTokens = new ExpectedToken[5];
         for (i = 0; i < 5; i++) {
-            rowBuffers[i] = new ExpectedToken();
+            expectedTokens[i] = new ExpectedToken();
         }
 
         batchKeys = new HashMap();
@@ -316,8 +316,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 // back before false is returned.
                 if (command == -86) {
                     moveToLastRow();
-                    rowBuffers[0].write((byte) -86);
-                    processPackets(connection, rowBuffers, 1, "EndOfResultSet", true);
+                    expectedTokens[0].write((byte) -86);
+                    processPackets(connection, expectedTokens, 1, "EndOfResultSet", true);
                 }
                 return false;
             }
@@ -1314,18 +1314,18 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     /** loadColumnNames - read the column descriptions of the result set
      */
     protected final void loadColumnNames() throws JSQLException {
-        int bufferIndex = 0;
+        int tokenCount = 0;
 
         // From server version 112 on a single 0x81 token describes the columns. Older servers send
         // 0xA1 followed by 0xA0.
         if (this.tdsVersion >= 112){
-            rowBuffers[bufferIndex++].write((byte) 0x81);
+            expectedTokens[tokenCount++].write((byte) 0x81);
         } else {
-            rowBuffers[bufferIndex++].write((byte) 0xA1);
-            rowBuffers[bufferIndex++].write((byte) 0xA0);
+            expectedTokens[tokenCount++].write((byte) 0xA1);
+            expectedTokens[tokenCount++].write((byte) 0xA0);
         }
 
-        ProtocolResponse response = processPackets(connection, rowBuffers, bufferIndex, "GetColumnNames", false);
+        ProtocolResponse response = processPackets(connection, expectedTokens, tokenCount, "GetColumnNames", false);
         if(!(response instanceof ColumnDescriptorReader)) {
             JSQLException.raise(this.connection, this, "Cannot process" +
                                 " column descriptions for result set", null, true);
@@ -1339,23 +1339,23 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     protected final void fetchNextRowset() throws JSQLException {
         clearWarnings(); // Prevents accumulation of long list
 
-        int bufferIndex = 0;
-        rowBuffers[bufferIndex++].write( (byte) -47, false); // Row data
-        rowBuffers[bufferIndex++].write( (byte) -3);
-        rowBuffers[bufferIndex++].write( (byte) -2);
-        ExpectedToken buffer = rowBuffers[bufferIndex++];
-        buffer.write( (byte) -1);
+        int tokenCount = 0;
+        expectedTokens[tokenCount++].write( (byte) -47, false); // Row data
+        expectedTokens[tokenCount++].write( (byte) -3);
+        expectedTokens[tokenCount++].write( (byte) -2);
+        ExpectedToken lastToken = expectedTokens[tokenCount++];
+        lastToken.write( (byte) -1);
         // expectRowset is only true while this request is sent, so later sends through the same
-        // buffer are not affected.
-        buffer.expectRowset = true;
-        rowBuffers[1].expectRowset = true; // the DONE of an empty result set ends it as well
-        processPackets(connection, rowBuffers, bufferIndex, "buildNextRowset", false);
-        buffer.expectRowset = false;
-        rowBuffers[1].expectRowset = false;
+        // token are not affected.
+        lastToken.expectRowset = true;
+        expectedTokens[1].expectRowset = true; // the DONE of an empty result set ends it as well
+        processPackets(connection, expectedTokens, tokenCount, "buildNextRowset", false);
+        lastToken.expectRowset = false;
+        expectedTokens[1].expectRowset = false;
 
-        // The metadataLoaded flag comes from the first row buffer, which was filled in by the send
-        // above.
-        initColumns(rowBuffers[0].pushedBack);
+        // The metadataLoaded flag comes from the first expected token, which was filled in by the
+        // send above.
+        initColumns(expectedTokens[0].pushedBack);
     }//fetchNextRowset
 
     /** allocateRowBuffers for the pending rows
@@ -2333,26 +2333,26 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         if(this.resultSet != null) {
             moveToLastRow();
         }
-        int bufferIndex = 0;
+        int tokenCount = 0;
 
         if (!this.isQuery) {
             if (this.protocolMode != 0) {
-                rowBuffers[bufferIndex++].write((byte) -1);
+                expectedTokens[tokenCount++].write((byte) -1);
             }
-            rowBuffers[bufferIndex++].write((byte) -3);
+            expectedTokens[tokenCount++].write((byte) -3);
         }
 
         if(this.protocolMode == 2) {
             this.outputsParsed = false;
-            rowBuffers[bufferIndex++].write((byte) -2, false);
+            expectedTokens[tokenCount++].write((byte) -2, false);
         }
         if (this.tdsVersion >= 112) {
-            rowBuffers[bufferIndex++].write((byte) 0x81, false);
+            expectedTokens[tokenCount++].write((byte) 0x81, false);
         } else {
-            rowBuffers[bufferIndex++].write((byte) 0xA0, false);
+            expectedTokens[tokenCount++].write((byte) 0xA0, false);
         }
 
-        ProtocolResponse command = processPackets(connection, rowBuffers, bufferIndex, "GetNextResults", true);
+        ProtocolResponse command = processPackets(connection, expectedTokens, tokenCount, "GetNextResults", true);
         // A null response with no further results is reported as an update count of -1.
         if(command == null && atEnd()) {
             this.updateCount = -1;
@@ -3108,8 +3108,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         }
 
         sendCommand((byte) 3, this.queryTimeout, false);
-        this.rowBuffers[0].write((byte) -2);
-        processPackets(connection, this.rowBuffers, 1, "putRow", false);
+        this.expectedTokens[0].write((byte) -2);
+        processPackets(connection, this.expectedTokens, 1, "putRow", false);
     }
 
     /** getPreparedParam - the parameter stored with the prepared statement in the pool, if any */
@@ -3303,8 +3303,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         }
         this.writeChars("sp_cursorclose " + this.cursorId);
         this.sendCommand((byte) 1, this.queryTimeout, false);
-        this.rowBuffers[0].write((byte) -2);
-        this.processPackets(this.connection, this.rowBuffers, 1, "closeCursor", false);
+        this.expectedTokens[0].write((byte) -2);
+        this.processPackets(this.connection, this.expectedTokens, 1, "closeCursor", false);
         this.cursorId = 0;
     }//closeCursor
 
@@ -3315,8 +3315,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     protected final void setRowCount(int update_rows) throws JSQLException {
         this.writeChars("SET ROWCOUNT " + update_rows);
         this.sendCommand((byte) 1, 0, false);
-        this.rowBuffers[0].write((byte) -3);
-        this.processPackets(this.connection, this.rowBuffers, 1, "SET ROWCOUNT", false);
+        this.expectedTokens[0].write((byte) -3);
+        this.processPackets(this.connection, this.expectedTokens, 1, "SET ROWCOUNT", false);
     }//setRowCount
 
     /** resetParamTypes - set the row parameter types to invalid
