@@ -389,8 +389,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         // When get_type is 0, the type is taken from the column's own mapping. is_direct then
         // stops the integer fast paths below from returning null through lastIntValue.
         if(get_type == 0) {
-            int col_creator_len = columnInfo.columns[column - 1].dataSize;
-            get_type = TypeMapper.getJdbcType(this.connection, reply_type, col_creator_len);
+            int dataSize = columnInfo.columns[column - 1].dataSize;
+            get_type = TypeMapper.getJdbcType(this.connection, reply_type, dataSize);
             is_direct = true;
         }
 
@@ -1460,9 +1460,9 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         this.preExecMetaAlt = null;
     }
 
-    protected final ResultSet executeQueryInternal(byte direct_or_not) throws JSQLException {
+    protected final ResultSet executeQueryInternal(byte requestType) throws JSQLException {
         this.isQuery = true;
-        runStatement(direct_or_not);
+        runStatement(requestType);
         if(resultSet == null) {
             JSQLException.raise(
                                 this.connection, this,
@@ -1518,11 +1518,11 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     /** executeUpdateInternal
      *@return int  -update count:number of rows affected
      */
-    public final int executeUpdateInternal(byte direct_or_not) throws JSQLException {
+    public final int executeUpdateInternal(byte requestType) throws JSQLException {
         int retval;
         this.isQuery = false;
         identityResultSet = null;
-        runStatement(direct_or_not);
+        runStatement(requestType);
         // executeUpdate does not accept a statement that produced rows.
         if(this.resultSet != null) {
             JSQLException.raise(this.connection, this, "Statement.executeUpdate result set generated", null, false);
@@ -2155,9 +2155,9 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     /**
      * Executes the SQL statement accepting either a result set or an update count.
      */
-    public final boolean executeStatement(byte flag) throws JSQLException {
+    public final boolean executeStatement(byte requestType) throws JSQLException {
         this.isQuery = false;
-        return runStatement(flag);
+        return runStatement(requestType);
     }
 
     /**
@@ -2165,7 +2165,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
      *
      * @return boolean - true if a result set was generated
      */
-    protected final boolean runStatement(byte direct_or_not) throws JSQLException {
+    protected final boolean runStatement(byte requestType) throws JSQLException {
         if(this.closed) {
             JSQLException.raise(this.connection, this, "Execute.Statement is closed", null, false);
         }
@@ -2185,12 +2185,12 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         // On a client side result the row limit comes from wrapping the SQL of a language request
         // in SET ROWCOUNT n and SET ROWCOUNT 0. Server cursors apply it when the cursor is opened.
         // An RPC (request type 3) carries no text to wrap; a call by name sets the row count itself.
-        if (this.maxRows > 0 && !this.useServerCursor && direct_or_not == 1) {
+        if (this.maxRows > 0 && !this.useServerCursor && requestType == 1) {
             prependChars("SET ROWCOUNT " + this.maxRows + "\n");
             writeChars("\nSET ROWCOUNT 0");
         }
 
-        sendCommand(direct_or_not, this.queryTimeout, false);
+        sendCommand(requestType, this.queryTimeout, false);
         boolean hasResults = fetchResults();
         if(this.skipResultsAfterExec) {
             skipResults();
@@ -3142,10 +3142,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
     /** Send the parameters as RPC parameters.
      * @param params - the parameters
-     * @param bc - the column descriptions supplying the parameter names, may be null
+     * @param paramNames - the column descriptions supplying the parameter names, may be null
      * @return boolean - false if the statement must be prepared again
      */
-    public final boolean sendParams(ParamValue[] params, ColumnArray bc) throws JSQLException {
+    public final boolean sendParams(ParamValue[] params, ColumnArray paramNames) throws JSQLException {
         int param_count = params.length;
         boolean all_params_sent = true;
         // Strings longer than 4000 characters, or 8000 with ASCII string parameters,
@@ -3161,8 +3161,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         for (int col_num = 0; col_num < param_count; col_num++) {
             if(params[col_num] != null) {
                 String sql_col_name;
-                if(bc != null) {
-                    sql_col_name = bc.columns[col_num].columnName;
+                if(paramNames != null) {
+                    sql_col_name = paramNames.columns[col_num].columnName;
                 } else {
                     sql_col_name = null;
                 }
@@ -3333,21 +3333,21 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
      *  for columns currently described as varchar.
      */
     public void applyMeta(ColumnArray metaRows) {
-        ColumnMeta[] fkColumns = metaRows.columns;
-        for (int i1 = 0; i1 < fkColumns.length; i1++) {
-            int colType = fkColumns[i1].nativeType;
-            int col_type1 = columnInfo.columns[i1].nativeType;
+        ColumnMeta[] metaColumns = metaRows.columns;
+        for (int i = 0; i < metaColumns.length; i++) {
+            int colType = metaColumns[i].nativeType;
+            int currentType = columnInfo.columns[i].nativeType;
             // Only columns reported as varchar (167) are given the LOB type from the fmtonly
             // metadata.
-            if ((colType == 34 || colType == 35 || colType == 99) && (col_type1 == 167)) {
-                columnInfo.columns[i1].nativeType = colType;
-                columnInfo.columns[i1].displaySize = fkColumns[i1].displaySize;
-                columnInfo.columns[i1].label = fkColumns[i1].label;
-                columnInfo.columns[i1].dataSize = fkColumns[i1].dataSize;
-                columnInfo.columns[i1].decimalScale = fkColumns[i1].decimalScale;
-                columnInfo.columns[i1].dataSize = fkColumns[i1].dataSize;
-                columnInfo.columns[i1].nullable = fkColumns[i1].nullable;
-                columnInfo.columns[i1].lob = true;
+            if ((colType == 34 || colType == 35 || colType == 99) && (currentType == 167)) {
+                columnInfo.columns[i].nativeType = colType;
+                columnInfo.columns[i].displaySize = metaColumns[i].displaySize;
+                columnInfo.columns[i].label = metaColumns[i].label;
+                columnInfo.columns[i].dataSize = metaColumns[i].dataSize;
+                columnInfo.columns[i].decimalScale = metaColumns[i].decimalScale;
+                columnInfo.columns[i].dataSize = metaColumns[i].dataSize;
+                columnInfo.columns[i].nullable = metaColumns[i].nullable;
+                columnInfo.columns[i].lob = true;
             }
         }
     }//applyMeta
