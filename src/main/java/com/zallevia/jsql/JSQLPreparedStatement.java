@@ -871,7 +871,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			ParamValue param = getParam(parameterIndex, 92);
 
 			param.timeMillis = x.getTime();
-			param.timeType = cal;
+			param.calendar = cal;
 		}
 	}
 
@@ -900,7 +900,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 
 	     ParamValue param = getParam(parameterIndex, 93);
 	     param.timeMillis = millis;
-	     param.timeType = cal;
+	     param.calendar = cal;
 	}
 
 	public final void setTimestamp(int parameterIndex, Timestamp x)

@@ -3276,7 +3276,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 case Types.TIME:
                 case Types.TIMESTAMP:
                     this.writeDateTimeParam(sql_col_name, pvGotParam.timeMillis,
-                                        pvGotParam.timeType, pvGotParam.isNull,
+                                        pvGotParam.calendar, pvGotParam.isNull,
                                         pvGotParam.isOutput);
                     break;
                 case 999: // parameter type invalidated by resetParamTypes

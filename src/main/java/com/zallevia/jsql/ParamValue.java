@@ -30,7 +30,7 @@ public final class ParamValue implements Cloneable {
     /** the stream holds single-byte text, sent as text rather than ntext */
     public boolean useText;
     public long timeMillis;
-    public Calendar timeType;
+    public Calendar calendar;
     /** declared as text, ntext or image when the statement was prepared */
     public boolean isSet;
     public boolean expandable;
@@ -55,7 +55,7 @@ public final class ParamValue implements Cloneable {
         length = 0;
         useText = false;
         timeMillis = 0;
-        timeType = null;
+        calendar = null;
     }
 
     public ParamValue copy() {
