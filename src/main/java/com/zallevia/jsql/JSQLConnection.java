@@ -1644,12 +1644,12 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 				    			break;
 				    		case Types.LONGVARBINARY:
                                             paramNameBuff.append(  "image");
-				    			paramDesc[i].isSet = true;
+				    			paramDesc[i].declaredLob = true;
 				    			break;
 				    		case Types.BINARY:
                                                 if(paramDesc[i].bytes != null && paramDesc[i].bytes.length > 8000){
 					    				paramNameBuff.append( "image");
-                                                    paramDesc[i].isSet = true;
+                                                    paramDesc[i].declaredLob = true;
                                                 }else{
                                                     paramNameBuff.append( "varbinary(8000)");
                                                 }
@@ -1662,7 +1662,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 			    			}else{
                                             paramNameBuff.append(  "ntext");
 			    			}
-				    			paramDesc[i].isSet = true;
+				    			paramDesc[i].declaredLob = true;
 				    			break;		
 				    		case Types.CHAR:
 				    		case Types.VARCHAR:
@@ -1676,7 +1676,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
 				    				}else{
 				    					paramNameBuff.append( "ntext") ;
 				    				}
-				    				paramDesc[i].isSet = true;
+				    				paramDesc[i].declaredLob = true;
 				    			}else{
 				    				if (this.asciiStringParameters){
 				    					paramNameBuff.append( "varchar(8000)");

@@ -3131,12 +3131,12 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         return null;
     }
 
-    public final boolean hasParamValue(int paramNo) {
+    public final boolean isDeclaredLob(int paramNo) {
         ParamValue p = getPreparedParam(paramNo);
         if(p == null) {
             return false;
         }
-        return p.isSet;
+        return p.declaredLob;
     }
 
 
@@ -3173,9 +3173,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 case Types.VARCHAR:
                     if (this.tdsVersion >= 112){
                         if (pvGotParam.stringValue != null && pvGotParam.stringValue.length() > col_len) {
-                            // A plain prepared statement whose pooled parameter has no value
-                            // returns false, so the statement is prepared again for the long form.
-                            if (!(this instanceof CallableStatement) && !this.useServerCursor && !hasParamValue(col_num)) {
+                            // A plain prepared statement whose pooled parameter was not declared as
+                            // text, ntext or image returns false, so the statement is prepared again
+                            // for the long form.
+                            if (!(this instanceof CallableStatement) && !this.useServerCursor && !isDeclaredLob(col_num)) {
                                 return false;
                             }
                             if (char_expand) {
@@ -3223,7 +3224,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                     // Binary values over 8000 bytes follow the same prepare-again rule.
                     if (pvGotParam.bytes != null && pvGotParam.bytes.length > 8000
                             && !(this instanceof CallableStatement) && !this.useServerCursor
-                            && !hasParamValue(col_num)) {
+                            && !isDeclaredLob(col_num)) {
                         return false;
                     }
                     this.writeBinaryParam(sql_col_name, pvGotParam.bytes, pvGotParam.isOutput, this.tdsVersion);

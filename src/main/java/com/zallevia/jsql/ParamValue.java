@@ -32,7 +32,7 @@ public final class ParamValue implements Cloneable {
     public long timeMillis;
     public Calendar calendar;
     /** declared as text, ntext or image when the statement was prepared */
-    public boolean isSet;
+    public boolean declaredLob;
     public boolean expandable;
     public int paramIndex;
 
