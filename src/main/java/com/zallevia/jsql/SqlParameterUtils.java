@@ -13,28 +13,28 @@ public final class SqlParameterUtils
      * Counts '?' markers outside single-quoted literals; a null statement raises an exception
      * through the connection.
      */
-    public static int countParameters(final JSQLConnection jsqlConnection, final String s) throws JSQLException {
-        int n = 0;
-        if (s == null) {
+    public static int countParameters(final JSQLConnection jsqlConnection, final String sql) throws JSQLException {
+        int count = 0;
+        if (sql == null) {
             JSQLException.raise(jsqlConnection, null, "ParameterUtils::count null statement", null, true);
         }
         // Returning the delimiters as tokens lets a lone quote or '?' be seen as its own token.
-        final StringTokenizer stringTokenizer = new StringTokenizer(s, "'?", true);
-        final int n2 = 1;
-        final int n3 = 2;
-        final int n4 = 3;
-        int n5 = 1;
+        final StringTokenizer stringTokenizer = new StringTokenizer(sql, "'?", true);
+        final int outsideLiteral = 1;
+        final int insideLiteral = 2;
+        final int afterEscape = 3;
+        int state = outsideLiteral;
         while (stringTokenizer.hasMoreTokens()) {
             final String nextToken = stringTokenizer.nextToken();
-            switch (n5) {
+            switch (state) {
                 default: {
-                    JSQLException.raise(jsqlConnection, null, "ParameterUtils.CountParameters Internal error " + n5 + " " + s, null, true);
+                    JSQLException.raise(jsqlConnection, null, "ParameterUtils.CountParameters Internal error " + state + " " + sql, null, true);
                     continue;
                 }
                 // Inside a literal, every token up to the closing quote is ignored, so a '?' there
                 // is not counted. A doubled quote closes and then reopens the literal, which gives
                 // the same count.
-                case 2: {
+                case insideLiteral: {
                     switch (nextToken.charAt(0)) {
                         default: {
                             if (nextToken.equals("\\")) {
@@ -42,80 +42,79 @@ public final class SqlParameterUtils
                             continue;
                         }
                         case '\'': {
-                            n5 = 1;
+                            state = outsideLiteral;
                             continue;
                         }
                     }
                 }
-                case 3: {
-                    n5 = 2;
+                case afterEscape: {
+                    state = insideLiteral;
                     continue;
                 }
                 // Outside a literal, each '?' token counts once and a quote starts a literal.
-                case 1: {
+                case outsideLiteral: {
                     switch (nextToken.charAt(0)) {
                         case '?':
-                            ++n;
+                            ++count;
                             break;
                         case '\'':
-                            n5 = n3;
+                            state = insideLiteral;
                             break;
                     }
                     continue;
                 }
             }
         }
-        return n;
+        return count;
     }
     
     /**
      * Doubles every single quote, so "it's" becomes "it''s"; input with no quote is returned
      * unchanged.
      */
-    public static String escapeSingleQuotes(final String s) {
-        String s2 = "";
+    public static String escapeSingleQuotes(final String text) {
+        String escaped = "";
         int beginIndex = 0;
         while (true) {
-            final int index = s.indexOf("'", beginIndex);
+            final int index = text.indexOf("'", beginIndex);
             if (index < 0) {
                 break;
             }
-            s2 = new StringBuffer().append(s2).append(s.substring(beginIndex, index + 1)).toString();
-            s2 = new StringBuffer().append(s2).append("'").toString();
+            escaped = new StringBuffer().append(escaped).append(text.substring(beginIndex, index + 1)).toString();
+            escaped = new StringBuffer().append(escaped).append("'").toString();
             beginIndex = index + 1;
         }
-        return new StringBuffer().append(s2).append(s.substring(beginIndex)).toString();
+        return new StringBuffer().append(escaped).append(text.substring(beginIndex)).toString();
     }
     
     /**
      * Swaps every single quote for a double-quote character, so 'a' becomes "a".
      */
-    public static String replaceQuotesWithDouble(final String s) {
-        String s2 = "";
-        int i = 0;
-        final int b = 34;
+    public static String replaceQuotesWithDouble(final String text) {
+        String replaced = "";
+        int beginIndex = 0;
+        final int doubleQuote = 34;
         while (true) {
-            final int index = s.indexOf("'", i);
+            final int index = text.indexOf("'", beginIndex);
             if (index < 0) {
                 break;
             }
-            s2 = new StringBuffer().append(s2).append(s.substring(i, index)).toString();
-            s2 = new StringBuffer().append(s2).append((char)b).toString();
-            i = index + 1;
+            replaced = new StringBuffer().append(replaced).append(text.substring(beginIndex, index)).toString();
+            replaced = new StringBuffer().append(replaced).append((char)doubleQuote).toString();
+            beginIndex = index + 1;
         }
-        return new StringBuffer().append(s2).append(s.substring(i)).toString();
+        return new StringBuffer().append(replaced).append(text.substring(beginIndex)).toString();
     }
     
     static {
         // Fills the table with '0' to '9' and then 'A' to 'F'.
-        SqlParameterUtils.HEX_DIGITS = null;
         SqlParameterUtils.HEX_DIGITS = new char[16];
-        int n = 0;
-        for (int b = 0; b < 10; ++b) {
-            SqlParameterUtils.HEX_DIGITS[n++] = (char)(48 + b);
+        int pos = 0;
+        for (int digit = 0; digit < 10; ++digit) {
+            SqlParameterUtils.HEX_DIGITS[pos++] = (char)(48 + digit);
         }
-        for (int b2 = 0; b2 < 6; ++b2) {
-            SqlParameterUtils.HEX_DIGITS[n++] = (char)(65 + b2);
+        for (int letter = 0; letter < 6; ++letter) {
+            SqlParameterUtils.HEX_DIGITS[pos++] = (char)(65 + letter);
         }
     }
 }
