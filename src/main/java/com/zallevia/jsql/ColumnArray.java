@@ -17,13 +17,13 @@ public final class ColumnArray {
 		DebugLog.writeLog("End Column dump");
 	}
 
-	public void copyNames(ColumnArray newColums) {
-		// This iterates over this array's size, so newColums must have at least as many slots.
+	public void copyNames(ColumnArray nameTable) {
+		// This iterates over this array's size, so nameTable must have at least as many slots.
 		// Copying stops at its first null slot.
 		for ( int i = 0 ; i < columns.length ; i++ ) {
-			if ( newColums.columns[i] == null )
+			if ( nameTable.columns[i] == null )
 				break;
-			columns[i].columnName = newColums.columns[i].columnName;
+			columns[i].columnName = nameTable.columns[i].columnName;
 		}
 	}
 		
