@@ -115,8 +115,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
     protected boolean batchAsList;            // Batch processing as a list
     protected boolean hasLobColumns;
-    protected ColumnArray preExecMeta;
-    protected ColumnArray preExecMetaAlt;
+    protected ColumnArray lobColumnMeta;
+    protected ColumnArray preExecuteMeta;
 
     protected StringBuffer batchBuffer;     // For building batches
     protected int batchCount;               // Rows in the batch buffer
@@ -1456,8 +1456,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     protected void resetState() {
         this.sqlText = null;
         this.hasLobColumns = false;
-        this.preExecMeta = null;
-        this.preExecMetaAlt = null;
+        this.lobColumnMeta = null;
+        this.preExecuteMeta = null;
     }
 
     protected final ResultSet executeQueryInternal(byte requestType) throws JSQLException {
@@ -1905,7 +1905,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 JSQLStatementBase preExecStmt = (JSQLStatementBase) connection.createPlainStatement();
                 // With fmtonly on, only the metadata is returned and no rows are produced.
                 preExecStmt.executeQuery("set fmtonly on " + processedSql + " set fmtonly off");
-                this.preExecMeta = preExecStmt.columnInfo;
+                this.lobColumnMeta = preExecStmt.columnInfo;
                 preExecStmt.close();
             } catch(SQLException e) {
                 JSQLException.raise(this.connection, this,
@@ -1925,7 +1925,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 // The empty fmtonly result set is kept as this statement's result set and is
                 // replaced once the statement runs.
                 this.resultSet = preExecStmt.executeQuery("set fmtonly on " + processedSql + " set fmtonly off");
-                this.preExecMetaAlt = preExecStmt.columnInfo;
+                this.preExecuteMeta = preExecStmt.columnInfo;
                 if(this instanceof JSQLPreparedStatement) {
                     columnInfo = preExecStmt.columnInfo;
                     ((JSQLResultSet) this.resultSet).statement = this;
@@ -1936,7 +1936,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                     "PreExecuteMetaData processing error." + e.getMessage(), null, true);
             }
 
-            ColumnMeta[] columns = preExecMetaAlt.columns;
+            ColumnMeta[] columns = preExecuteMeta.columns;
             boolean mapCheck = false;
             HashMap map = new HashMap();
             for(int i = 0; i < columns.length; i++) {
@@ -1950,12 +1950,12 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 // An indexOf result of 0 or less passes, so '*' or '+' at the very start of the
                 // SQL is not rejected.
                 if(originalSql.indexOf("*") <= 0 && originalSql.indexOf("+") <= 0) {
-                    originalSql = buildPreExecutedSelect(originalSql, map, preExecMetaAlt.columns.length);
+                    originalSql = buildPreExecutedSelect(originalSql, map, preExecuteMeta.columns.length);
                     return originalSql;
                 }
                 throw new JSQLException(this, "Cannot use '*' , '+' or other operators when preExecuteMetaData is turned on and the ResultSet contains LOBs. Explicitly name all the columns.", null, 0, false);
             }
-            preExecMetaAlt = null;
+            preExecuteMeta = null;
             return originalSql;
         }
 
@@ -3356,14 +3356,14 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     /** restoreMeta - applies the metadata read before execution
      */
     public void restoreMeta() {
-        if (preExecMeta != null || preExecMetaAlt != null) {
-            // When both metadata sets are present, preExecMetaAlt is applied second and so takes
+        if (lobColumnMeta != null || preExecuteMeta != null) {
+            // When both metadata sets are present, preExecuteMeta is applied second and so takes
             // precedence.
-            if (preExecMeta != null && preExecMetaAlt != null) {
-                applyMeta(preExecMeta);
-                applyMeta(preExecMetaAlt);
+            if (lobColumnMeta != null && preExecuteMeta != null) {
+                applyMeta(lobColumnMeta);
+                applyMeta(preExecuteMeta);
             } else {
-                applyMeta(preExecMeta != null ? preExecMeta : preExecMetaAlt);
+                applyMeta(lobColumnMeta != null ? lobColumnMeta : preExecuteMeta);
             }
         }
     }
