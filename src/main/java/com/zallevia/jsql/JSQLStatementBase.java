@@ -1581,7 +1581,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         // was read. At stage 5 the closing ')' emits the cast expression.
         StringTokenizer tokenizer = new StringTokenizer(sql, " (),", true);
         int stage1 = 0;
-        String pjsqllob = "";
+        String rewrittenSql = "";
         String columnName = null;
         String tableName = null;
         int columnCount = 0;
@@ -1636,9 +1636,9 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             if(token.equals(")")) {
                 cBrakets--;
                 if(stage1 == 5) {
-                    String castExpr = pjsqllob + "(CAST(datalength(" + tableName + ") as CHAR(16))+ ':'+" +
+                    String castExpr = rewrittenSql + "(CAST(datalength(" + tableName + ") as CHAR(16))+ ':'+" +
                             "CAST(textptr(" + tableName + ") AS CHAR(16)))";
-                    pjsqllob = castExpr + " as " + columnName + " ";
+                    rewrittenSql = castExpr + " as " + columnName + " ";
                     this.hasLobColumns = true;
                     continue;
                 }
@@ -1646,13 +1646,13 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
             // Any other non-blank token ends a half-read JSQLLOB form, and the text is copied
             // through unchanged.
-            pjsqllob = pjsqllob + token;
+            rewrittenSql = rewrittenSql + token;
             if(token.trim().length() > 0) {
                 stage1 = 0;
             }
         }//while
 
-        return pjsqllob;
+        return rewrittenSql;
     }//processLobColumns
 
     /** buildPreExecutedSelect - rebuilds a select so that each LOB column is
@@ -1728,7 +1728,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     private HashMap parseColumnList(String columns) throws JSQLException {
         StringTokenizer tokenizer = new StringTokenizer(columns, ",");
         boolean pending = false;
-        String jsqllob = "";
+        String pendingColumn = "";
         HashMap columnMap = new HashMap();
         int i = 0;
 
@@ -1740,7 +1740,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 pending = true;
                 boolean matchParen = hasBalancedParens(token);
                 if(!matchParen) {
-                    jsqllob = jsqllob + token;
+                    pendingColumn = pendingColumn + token;
                 }
                 if(matchParen) {
                     columnMap.put(new Integer(i++), token);
@@ -1749,11 +1749,11 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             }
 
             if(pending) {
-                jsqllob = jsqllob + token;
-                if(hasBalancedParens(jsqllob)) {
+                pendingColumn = pendingColumn + token;
+                if(hasBalancedParens(pendingColumn)) {
                     pending = false;
-                    columnMap.put(new Integer(i++), jsqllob);
-                    jsqllob = "";
+                    columnMap.put(new Integer(i++), pendingColumn);
+                    pendingColumn = "";
                 }
                 continue;
             }
@@ -1771,19 +1771,19 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     }
 
     // Compares the counts of '(' and ')' found after the first character
-    private static boolean hasBalancedParens(String jsqllob) {
+    private static boolean hasBalancedParens(String text) {
         int firstPos = 0;
         int lastPos = 0;
         int count1 = 0;
         int count2 = 0;
         while(true) {
             // Searching starts at index 1, so a '(' or ')' at position 0 is not counted.
-            firstPos = jsqllob.indexOf("(", firstPos + 1);
+            firstPos = text.indexOf("(", firstPos + 1);
             if(firstPos == -1) break;
             count1++;
         }
         while(true) {
-            lastPos = jsqllob.indexOf(")", lastPos + 1);
+            lastPos = text.indexOf(")", lastPos + 1);
             if(lastPos == -1) break;
             count2++;
         }
