@@ -405,7 +405,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 this.wasNull = true;
                 return null;
             }
-            // Fast path: when no encoding is set and ValueDecoder reports an ASCII path, bytes
+            // Fast path: when no encoding is set and ByteReader reports cp1252Encoding, bytes
             // below 0x80 are copied straight into chars. If any byte is 0x80 or above, the loop
             // gives up and the general decode below takes over.
             if (get_type == Types.CHAR &&
@@ -1353,8 +1353,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         lastToken.expectRowset = false;
         expectedTokens[1].expectRowset = false;
 
-        // The metadataLoaded flag comes from the first expected token, which was filled in by the
-        // send above.
+        // metaLoaded comes from the pushedBack flag of the first expected token, which the send
+        // above set.
         initColumns(expectedTokens[0].pushedBack);
     }//fetchNextRowset
 
