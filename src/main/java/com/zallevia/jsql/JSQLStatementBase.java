@@ -31,7 +31,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     protected static final char CLOSE_BRACE = '}';
     //attributes
     public String sqlText;
-    protected ExpectedToken rowBuffers[];
+    protected ExpectedToken expectedTokens[];
     //  Input parameters are held in this array 1 based.
     protected ParamValue inParams[];
     protected ParamValue[] batchParams;
@@ -86,7 +86,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
     private int[] fixedLengths;       // The length of fixed columns or 0
     private int[] lengthSizes;        // The size in bytes of length indicator
-    private int readPos;              // The current buffer read position
+    private int rowPos;               // The buffer position of the next row to read
     private int lastRowEnd;           // The end pos of last row read
     private int rowIndex;             // The current row for seekRow
 
@@ -100,13 +100,13 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     public int lastIntValue;
     private static boolean stringFastPath;         // True if no conversion needed for 8 bit chars
     private final int BUFFER_SIZE = 4096;          // The buffer grow size
-    public int [] columnTypes;                    // length of each column value
+    public int [] columnLengths;                  // length of each column value
     public int [] columnOffsets;                  // offsets to each column data
     public boolean [] columnNulls;                // null status of each column
-    private char [] charBuffer;                   // used for character conversions
+    private char [] stringChars;                  // used for character conversions
     public Calendar calendar;
 
-    protected boolean useUnicode;
+    protected boolean asciiStringParameters;
     private JSQLStatementBase parent;
 
     private boolean skipResultsAfterExec;
@@ -115,8 +115,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
     protected boolean batchAsList;            // Batch processing as a list
     protected boolean hasLobColumns;
-    protected ColumnArray preExecMeta;
-    protected ColumnArray preExecMetaAlt;
+    protected ColumnArray lobColumnMeta;
+    protected ColumnArray preExecuteMeta;
 
     protected StringBuffer batchBuffer;     // For building batches
     protected int batchCount;               // Rows in the batch buffer
@@ -158,9 +158,9 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         this.batchAsList = batchAsList;
 
         int i;
-        rowBuffers = new ExpectedToken[5];
+        expectedTokens = new ExpectedToken[5];
         for (i = 0; i < 5; i++) {
-            rowBuffers[i] = new ExpectedToken();
+            expectedTokens[i] = new ExpectedToken();
         }
 
         batchKeys = new HashMap();
@@ -188,18 +188,18 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                                 ". Maximum index is:" + maxCols, "07009", false);
         }
         if (this.currentRow == BEFORE_FIRST) {
-            JSQLException.raise(connection, (BaseStatement) this, "Result set has no current row", null, false);
+            JSQLException.raise(connection, this, "Result set has no current row", null, false);
         }
     }
 
-    /** readRow - decode the lengths and offsets of the row at readPos.
-     *  readPos itself is not moved; lastRowEnd receives the end of the row.
+    /** readRow - decode the lengths and offsets of the row at rowPos.
+     *  rowPos itself is not moved; lastRowEnd receives the end of the row.
      *  @return byte - the row token, -47 for a row, -3 at end of buffer
      */
     public byte readRow() throws JSQLException {
-        // Works on a local copy of readPos, so a caller can decode a row and then decide whether
-        // to advance by setting readPos to lastRowEnd + 1.
-        int pos = readPos;
+        // Works on a local copy of rowPos, so a caller can decode a row and then decide whether
+        // to advance by setting rowPos to lastRowEnd + 1.
+        int pos = rowPos;
         if (pos >= packetEnd) {
             return -3; // End of input
         }
@@ -213,7 +213,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         int rowLength = columnInfo.columns.length;
 
         for (int i = 0; i < rowLength; i++) {
-            int serverType = columnInfo.columns[i].sqlType;
+            int serverType = columnInfo.columns[i].wireType;
             // Columns of server type 98 carry 11 bytes in front of their length indicator, and
             // those bytes are stepped over here.
             if(serverType == 98) {
@@ -226,7 +226,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 byte len = byteBuffer[pos];
                 pos++;
                 if (len == 0) {
-                    columnTypes[i] = 0;
+                    columnLengths[i] = 0;
                     columnNulls[i] = true;
                     // The offset is still recorded for a null column, so columnOffsets always
                     // holds a position inside the row.
@@ -260,7 +260,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 }
             }
 
-            columnTypes[i] = colLength;
+            columnLengths[i] = colLength;
             columnOffsets[i] = pos;
             columnNulls[i] = false;
 
@@ -293,16 +293,16 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
      */
     private final boolean seekRow(int row) throws JSQLException {
         if (row < 0) {
-            JSQLException.raise(connection, (BaseStatement) this, "Invalid row to find:" + row, null, true);
+            JSQLException.raise(connection, this, "Invalid row to find:" + row, null, true);
         }
         int target;
         // When moving forward from a current row, only the gap is skipped. For example, going from
-        // currentRow 2 to row 5 gives target = 5 - 2 - 1 = 2 further rows after readPos. Any
-        // backward move rescans from bufferStart.
+        // currentRow 2 to row 5 gives target = 5 - 2 - 1 = 2 further rows after rowPos. Any
+        // backward move rescans from readPos.
         if (this.currentRow != BEFORE_FIRST && row > this.currentRow) {
             target = row - this.currentRow - 1;
         } else { // Rescan from start
-            this.readPos = super.readPos;
+            this.rowPos = readPos;
             target = row;
         }
 
@@ -316,14 +316,14 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 // back before false is returned.
                 if (command == -86) {
                     moveToLastRow();
-                    rowBuffers[0].write((byte) -86);
-                    processPackets(connection, rowBuffers, 1, "EndOfResultSet", true);
+                    expectedTokens[0].write((byte) -86);
+                    processPackets(connection, expectedTokens, 1, "EndOfResultSet", true);
                 }
                 return false;
             }
-            // readPos is advanced past the row before the target test, so a hit leaves readPos
+            // rowPos is advanced past the row before the target test, so a hit leaves rowPos
             // just after the row that is now current.
-            this.readPos = this.lastRowEnd + 1;
+            this.rowPos = this.lastRowEnd + 1;
             if (rowIndex >= target) {
                 return true;
             }
@@ -340,22 +340,22 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         if (!useServerCursor && this.rowCountCache < 0) {
             // Counting runs readRow, which overwrites the read position and the per-column arrays.
             // Everything is saved first so the current row stays decoded.
-            int savedPos = this.readPos;
+            int savedPos = this.rowPos;
             int savedEnd = this.lastRowEnd;
-            this.readPos = super.readPos;
-            int[] savedTypes = columnTypes.clone();
+            this.rowPos = readPos;
+            int[] savedLengths = columnLengths.clone();
             boolean[] savedNulls = columnNulls.clone();
             int[] savedOffsets = columnOffsets.clone();
 
             int count = 0;
             while (readRow() == -47) {
-                this.readPos = this.lastRowEnd + 1;
+                this.rowPos = this.lastRowEnd + 1;
                 count++;
             }
-            columnTypes = savedTypes;
+            columnLengths = savedLengths;
             columnNulls = savedNulls;
             columnOffsets = savedOffsets;
-            this.readPos = savedPos;
+            this.rowPos = savedPos;
             this.lastRowEnd = savedEnd;
             this.rowCountCache = count;
             return this.rowCountCache;
@@ -381,16 +381,16 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             return null;
         }
 
-        int actual_length = columnTypes[index];
+        int actual_length = columnLengths[index];
         int actual_offset = columnOffsets[index];
-        int reply_type = columnInfo.columns[column - 1].maxLength;
+        int reply_type = columnInfo.columns[column - 1].nativeType;
         boolean col_lob = columnInfo.columns[column - 1].lob;
         boolean is_direct = false;
         // When get_type is 0, the type is taken from the column's own mapping. is_direct then
         // stops the integer fast paths below from returning null through lastIntValue.
         if(get_type == 0) {
-            int col_creator_len = columnInfo.columns[column - 1].precision;
-            get_type = TypeMapper.getJdbcType(this.connection, reply_type, col_creator_len);
+            int dataSize = columnInfo.columns[column - 1].dataSize;
+            get_type = TypeMapper.getJdbcType(this.connection, reply_type, dataSize);
             is_direct = true;
         }
 
@@ -405,17 +405,17 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 this.wasNull = true;
                 return null;
             }
-            // Fast path: when no encoding is set and ValueDecoder reports an ASCII path, bytes
+            // Fast path: when no encoding is set and ByteReader reports cp1252Encoding, bytes
             // below 0x80 are copied straight into chars. If any byte is 0x80 or above, the loop
             // gives up and the general decode below takes over.
             if (get_type == Types.CHAR &&
                 (reply_type == 175 || reply_type == 167 || reply_type == 98 || reply_type == 35) &&
                 this.encoding == null && stringFastPath) {
-                // charBuffer is reused across calls and grown only when a longer value arrives.
+                // stringChars is reused across calls and grown only when a longer value arrives.
                 // Because of this, the string must be built from the first actual_length chars
                 // only.
-                if (this.charBuffer == null || actual_length > this.charBuffer.length) {
-                    this.charBuffer = new char[actual_length];
+                if (this.stringChars == null || actual_length > this.stringChars.length) {
+                    this.stringChars = new char[actual_length];
                 }
                 int offset = actual_offset;
                 boolean ascii = true;
@@ -425,11 +425,11 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                         ascii = false;
                         break;
                     }
-                    charBuffer[i] = (char) c;
+                    stringChars[i] = (char) c;
                 }
 
                 if (ascii) {
-                    return new String(charBuffer, 0, actual_length);
+                    return new String(stringChars, 0, actual_length);
                 }
             }
 
@@ -513,23 +513,23 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                     try {
                         string = new String(byteBuffer, actual_offset, actual_length, this.encoding);
                     } catch (UnsupportedEncodingException e) {
-                        JSQLException.raise(this.connection, (BaseStatement) this, encoding + " " + e.toString(), null, false);
+                        JSQLException.raise(this.connection, this, encoding + " " + e.toString(), null, false);
                     }
                 }
             } else if (!col_lob) { // Unicode, low byte first
                 // Unicode data is little endian two bytes per char. For example, bytes 0x41 0x00
                 // give 'A'. An odd trailing byte is dropped by the division.
                 int length = actual_length / 2;
-                if (charBuffer == null || length > charBuffer.length) {
-                    charBuffer = new char[length];
+                if (stringChars == null || length > stringChars.length) {
+                    stringChars = new char[length];
                 }
                 int offset = actual_offset;
                 for (int i = 0; i < length; i++) {
                     byte low = byteBuffer[offset++];
                     byte high = byteBuffer[offset++];
-                    charBuffer[i] = (char)(((high & 0xff) << 8) + (low & 0xff));
+                    stringChars[i] = (char)(((high & 0xff) << 8) + (low & 0xff));
                 }
-                string = new String(charBuffer, 0, length);
+                string = new String(stringChars, 0, length);
             } else {
                 byte[] locator = new byte[33];
                 System.arraycopy(byteBuffer, actual_offset, locator, 0, 33);
@@ -578,7 +578,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                     return new Long(string.trim());
                 }
             } catch(NumberFormatException e) {
-                JSQLException.raise(this.connection, (BaseStatement) this, e.toString(), null, false);
+                JSQLException.raise(this.connection, this, e.toString(), null, false);
             }
         }
         if (reply_type == 104) {    // bit
@@ -730,7 +730,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             if (reply_type != 106 && reply_type != 108 && !ByteReader.isBigInt(reply_type, actual_length)) {
                 decimal = ByteReader.moneyBytesToBigDecimal(this.connection, byteBuffer, actual_offset, actual_length);
             } else {
-                decimal = ByteReader.bytesToBigDecimal(byteBuffer, actual_offset, actual_length, columnInfo.columns[column - 1].columnIndex);
+                decimal = ByteReader.bytesToBigDecimal(byteBuffer, actual_offset, actual_length, columnInfo.columns[column - 1].decimalScale);
             }
 
             if (get_type == Types.DECIMAL ||
@@ -952,7 +952,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         // convertible.
         String error_msg = "Cannot convert database data type:" + reply_type +
                            " to requested JDBC type:" + ByteReader.getJdbcTypeName(get_type);
-        JSQLException.raise(this.connection, (BaseStatement) this, error_msg, null, true);
+        JSQLException.raise(this.connection, this, error_msg, null, true);
         return null;
     }//getColumnValue
 
@@ -967,7 +967,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         throws JSQLException {
         ParamValue pvPicked;
         if(inParams == null) {
-            JSQLException.raise(this.connection, (BaseStatement) this, "The statement is closed", null, false);
+            JSQLException.raise(this.connection, this, "The statement is closed", null, false);
         }
         // Parameters are 1 based for callers and 0 based in inParams.
         param_num--;
@@ -1153,7 +1153,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
      */
     public final boolean moveAbsolute(int row) throws JSQLException {
         if (row == 0) {
-            JSQLException.raise(this.connection, (BaseStatement) this, "Invalid absolute position", null, false);
+            JSQLException.raise(this.connection, this, "Invalid absolute position", null, false);
         }
         if(!this.useServerCursor) {
             if (row < 0) {
@@ -1314,20 +1314,20 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     /** loadColumnNames - read the column descriptions of the result set
      */
     protected final void loadColumnNames() throws JSQLException {
-        int bufferIndex = 0;
+        int tokenCount = 0;
 
         // From server version 112 on a single 0x81 token describes the columns. Older servers send
         // 0xA1 followed by 0xA0.
         if (this.tdsVersion >= 112){
-            rowBuffers[bufferIndex++].write((byte) 0x81);
+            expectedTokens[tokenCount++].write((byte) 0x81);
         } else {
-            rowBuffers[bufferIndex++].write((byte) 0xA1);
-            rowBuffers[bufferIndex++].write((byte) 0xA0);
+            expectedTokens[tokenCount++].write((byte) 0xA1);
+            expectedTokens[tokenCount++].write((byte) 0xA0);
         }
 
-        ProtocolResponse response = processPackets(connection, rowBuffers, bufferIndex, "GetColumnNames", false);
+        ProtocolResponse response = processPackets(connection, expectedTokens, tokenCount, "GetColumnNames", false);
         if(!(response instanceof ColumnDescriptorReader)) {
-            JSQLException.raise(this.connection, (BaseStatement) this, "Cannot process" +
+            JSQLException.raise(this.connection, this, "Cannot process" +
                                 " column descriptions for result set", null, true);
         }
         this.columnInfo = ((ColumnDescriptorReader) response).columnInfo;
@@ -1339,30 +1339,30 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     protected final void fetchNextRowset() throws JSQLException {
         clearWarnings(); // Prevents accumulation of long list
 
-        int bufferIndex = 0;
-        rowBuffers[bufferIndex++].write( (byte) -47, false); // Row data
-        rowBuffers[bufferIndex++].write( (byte) -3);
-        rowBuffers[bufferIndex++].write( (byte) -2);
-        ExpectedToken buffer = rowBuffers[bufferIndex++];
-        buffer.write( (byte) -1);
+        int tokenCount = 0;
+        expectedTokens[tokenCount++].write( (byte) -47, false); // Row data
+        expectedTokens[tokenCount++].write( (byte) -3);
+        expectedTokens[tokenCount++].write( (byte) -2);
+        ExpectedToken lastToken = expectedTokens[tokenCount++];
+        lastToken.write( (byte) -1);
         // expectRowset is only true while this request is sent, so later sends through the same
-        // buffer are not affected.
-        buffer.expectRowset = true;
-        rowBuffers[1].expectRowset = true; // the DONE of an empty result set ends it as well
-        processPackets(connection, rowBuffers, bufferIndex, "buildNextRowset", false);
-        buffer.expectRowset = false;
-        rowBuffers[1].expectRowset = false;
+        // token are not affected.
+        lastToken.expectRowset = true;
+        expectedTokens[1].expectRowset = true; // the DONE of an empty result set ends it as well
+        processPackets(connection, expectedTokens, tokenCount, "buildNextRowset", false);
+        lastToken.expectRowset = false;
+        expectedTokens[1].expectRowset = false;
 
-        // The metadataLoaded flag comes from the first row buffer, which was filled in by the send
-        // above.
-        initColumns(rowBuffers[0].pushedBack);
+        // metaLoaded comes from the pushedBack flag of the first expected token, which the send
+        // above set.
+        initColumns(expectedTokens[0].pushedBack);
     }//fetchNextRowset
 
     /** allocateRowBuffers for the pending rows
      * @param ncols
      */
     protected final void allocateRowBuffers(int ncols) {
-        columnTypes = new int[ncols];
+        columnLengths = new int[ncols];
         columnOffsets = new int[ncols];
         columnNulls = new boolean[ncols];
     }
@@ -1375,7 +1375,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
         // The per-column arrays are reused when they are already big enough. They may be longer
         // than the column count.
-        if(columnTypes == null || columnTypes.length < columns) {
+        if(columnLengths == null || columnLengths.length < columns) {
             allocateRowBuffers(columns);
         }
 
@@ -1384,17 +1384,17 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         for (int i = 0; i < columns; i++) {
             ColumnMeta colMeta = this.columnInfo.columns[i];
 
-            this.lengthSizes[i] = TypeMapper.getLengthPrefixSize(colMeta.sqlType, this.tdsVersion);
+            this.lengthSizes[i] = TypeMapper.getLengthPrefixSize(colMeta.wireType, this.tdsVersion);
 
-            if(TypeMapper.isFixedLength(this.connection, colMeta.sqlType, this.tdsVersion)) {
-                this.fixedLengths[i] = TypeMapper.getNativeByteLength(colMeta.sqlType);
+            if(TypeMapper.isFixedLength(this.connection, colMeta.wireType, this.tdsVersion)) {
+                this.fixedLengths[i] = TypeMapper.getNativeByteLength(colMeta.wireType);
             } else {
                 this.fixedLengths[i] = 0;
             }
         }
 
-        // Parsing starts again at bufferStart for each new rowset.
-        this.readPos = super.readPos;
+        // Parsing starts again at readPos for each new rowset.
+        this.rowPos = readPos;
         this.lastRowEnd = 0;
 
         // For server cursors the row count and position come from the server, so they are left
@@ -1408,7 +1408,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     }//initColumns
 
     protected final void notSupported() throws JSQLException {
-        JSQLException.raise(connection, (BaseStatement) this, "Not Supported", null, false);
+        JSQLException.raise(connection, this, "Not Supported", null, false);
     }
 
     /** close - closes any open cursor and releases the statement state
@@ -1456,16 +1456,16 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     protected void resetState() {
         this.sqlText = null;
         this.hasLobColumns = false;
-        this.preExecMeta = null;
-        this.preExecMetaAlt = null;
+        this.lobColumnMeta = null;
+        this.preExecuteMeta = null;
     }
 
-    protected final ResultSet executeQueryInternal(byte direct_or_not) throws JSQLException {
+    protected final ResultSet executeQueryInternal(byte requestType) throws JSQLException {
         this.isQuery = true;
-        runStatement(direct_or_not);
+        runStatement(requestType);
         if(resultSet == null) {
             JSQLException.raise(
-                                this.connection, (BaseStatement) this,
+                                this.connection, this,
                                 "Statement::executeQuery This statement did not return a result set", null, true);
         }
         return resultSet;
@@ -1502,12 +1502,12 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         while (true) {
             // Results are read until none is an update count, and then the buffer start and count
             // from the last update count read are restored.
-            int save_start = super.readPos;
+            int save_start = readPos;
             int save_count = this.updateCount;
 
             fetchResults();
             if(this.updateCount == -1) {
-                super.readPos = save_start;
+                readPos = save_start;
                 this.updateCount = save_count;
                 return;
             }
@@ -1518,14 +1518,14 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     /** executeUpdateInternal
      *@return int  -update count:number of rows affected
      */
-    public final int executeUpdateInternal(byte direct_or_not) throws JSQLException {
+    public final int executeUpdateInternal(byte requestType) throws JSQLException {
         int retval;
         this.isQuery = false;
         identityResultSet = null;
-        runStatement(direct_or_not);
+        runStatement(requestType);
         // executeUpdate does not accept a statement that produced rows.
         if(this.resultSet != null) {
-            JSQLException.raise(this.connection, (BaseStatement) this, "Statement.executeUpdate result set generated", null, false);
+            JSQLException.raise(this.connection, this, "Statement.executeUpdate result set generated", null, false);
         }
         retval = getUpdateCount();
         if(!this.identityEnabled) {
@@ -1538,7 +1538,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         try {
             identityResultSet = st.executeQuery("SELECT @@IDENTITY");
         } catch (SQLException e) {
-            JSQLException.raise(connection, (BaseStatement) this, e.toString(), null, true);
+            JSQLException.raise(connection, this, e.toString(), null, true);
         }
         return retval;
     }//executeUpdateInternal
@@ -1581,7 +1581,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         // was read. At stage 5 the closing ')' emits the cast expression.
         StringTokenizer tokenizer = new StringTokenizer(sql, " (),", true);
         int stage1 = 0;
-        String pjsqllob = "";
+        String rewrittenSql = "";
         String columnName = null;
         String tableName = null;
         int columnCount = 0;
@@ -1636,9 +1636,9 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             if(token.equals(")")) {
                 cBrakets--;
                 if(stage1 == 5) {
-                    String castExpr = pjsqllob + "(CAST(datalength(" + tableName + ") as CHAR(16))+ ':'+" +
+                    String castExpr = rewrittenSql + "(CAST(datalength(" + tableName + ") as CHAR(16))+ ':'+" +
                             "CAST(textptr(" + tableName + ") AS CHAR(16)))";
-                    pjsqllob = castExpr + " as " + columnName + " ";
+                    rewrittenSql = castExpr + " as " + columnName + " ";
                     this.hasLobColumns = true;
                     continue;
                 }
@@ -1646,13 +1646,13 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
             // Any other non-blank token ends a half-read JSQLLOB form, and the text is copied
             // through unchanged.
-            pjsqllob = pjsqllob + token;
+            rewrittenSql = rewrittenSql + token;
             if(token.trim().length() > 0) {
                 stage1 = 0;
             }
         }//while
 
-        return pjsqllob;
+        return rewrittenSql;
     }//processLobColumns
 
     /** buildPreExecutedSelect - rebuilds a select so that each LOB column is
@@ -1715,7 +1715,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 }
             }
         } else {
-            JSQLException.raise(this.connection, (BaseStatement) this,
+            JSQLException.raise(this.connection, this,
                 "Since preExecuteMetaData is turned on, complex queries may not be processed.", null, true);
         }
 
@@ -1728,7 +1728,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     private HashMap parseColumnList(String columns) throws JSQLException {
         StringTokenizer tokenizer = new StringTokenizer(columns, ",");
         boolean pending = false;
-        String jsqllob = "";
+        String pendingColumn = "";
         HashMap columnMap = new HashMap();
         int i = 0;
 
@@ -1740,7 +1740,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 pending = true;
                 boolean matchParen = hasBalancedParens(token);
                 if(!matchParen) {
-                    jsqllob = jsqllob + token;
+                    pendingColumn = pendingColumn + token;
                 }
                 if(matchParen) {
                     columnMap.put(new Integer(i++), token);
@@ -1749,11 +1749,11 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             }
 
             if(pending) {
-                jsqllob = jsqllob + token;
-                if(hasBalancedParens(jsqllob)) {
+                pendingColumn = pendingColumn + token;
+                if(hasBalancedParens(pendingColumn)) {
                     pending = false;
-                    columnMap.put(new Integer(i++), jsqllob);
-                    jsqllob = "";
+                    columnMap.put(new Integer(i++), pendingColumn);
+                    pendingColumn = "";
                 }
                 continue;
             }
@@ -1763,7 +1763,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
 
         // Unbalanced parentheses at the end mean the list could not be split.
         if(pending) {
-            JSQLException.raise(this.connection, (BaseStatement) this,
+            JSQLException.raise(this.connection, this,
                 "Since preExecuteMetaData is turned on, complex queries may not be processed.", null, true);
         }
 
@@ -1771,19 +1771,19 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     }
 
     // Compares the counts of '(' and ')' found after the first character
-    private static boolean hasBalancedParens(String jsqllob) {
+    private static boolean hasBalancedParens(String text) {
         int firstPos = 0;
         int lastPos = 0;
         int count1 = 0;
         int count2 = 0;
         while(true) {
             // Searching starts at index 1, so a '(' or ')' at position 0 is not counted.
-            firstPos = jsqllob.indexOf("(", firstPos + 1);
+            firstPos = text.indexOf("(", firstPos + 1);
             if(firstPos == -1) break;
             count1++;
         }
         while(true) {
-            lastPos = jsqllob.indexOf(")", lastPos + 1);
+            lastPos = text.indexOf(")", lastPos + 1);
             if(lastPos == -1) break;
             count2++;
         }
@@ -1905,10 +1905,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 JSQLStatementBase preExecStmt = (JSQLStatementBase) connection.createPlainStatement();
                 // With fmtonly on, only the metadata is returned and no rows are produced.
                 preExecStmt.executeQuery("set fmtonly on " + processedSql + " set fmtonly off");
-                this.preExecMeta = preExecStmt.columnInfo;
+                this.lobColumnMeta = preExecStmt.columnInfo;
                 preExecStmt.close();
             } catch(SQLException e) {
-                JSQLException.raise(this.connection, (BaseStatement) this,
+                JSQLException.raise(this.connection, this,
                     "JSQLLOB Processing Error. " + e.getMessage(), null, true);
             }
             // After the metadata is known, the real SQL gets the length and text pointer form.
@@ -1925,22 +1925,22 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 // The empty fmtonly result set is kept as this statement's result set and is
                 // replaced once the statement runs.
                 this.resultSet = preExecStmt.executeQuery("set fmtonly on " + processedSql + " set fmtonly off");
-                this.preExecMetaAlt = preExecStmt.columnInfo;
+                this.preExecuteMeta = preExecStmt.columnInfo;
                 if(this instanceof JSQLPreparedStatement) {
                     columnInfo = preExecStmt.columnInfo;
                     ((JSQLResultSet) this.resultSet).statement = this;
                 }
                 preExecStmt.close();
             } catch(SQLException e) {
-                JSQLException.raise(this.connection, (BaseStatement) this,
+                JSQLException.raise(this.connection, this,
                     "PreExecuteMetaData processing error." + e.getMessage(), null, true);
             }
 
-            ColumnMeta[] columns = preExecMetaAlt.columns;
+            ColumnMeta[] columns = preExecuteMeta.columns;
             boolean mapCheck = false;
             HashMap map = new HashMap();
             for(int i = 0; i < columns.length; i++) {
-                int colType = columns[i].maxLength;
+                int colType = columns[i].nativeType;
                 if(colType == 34 || colType == 35 || colType == 99) { // LOB column
                     mapCheck = true;
                     map.put(new Integer(i), new ColumnKey(columns[i].columnName, columns[i].label));
@@ -1950,12 +1950,12 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 // An indexOf result of 0 or less passes, so '*' or '+' at the very start of the
                 // SQL is not rejected.
                 if(originalSql.indexOf("*") <= 0 && originalSql.indexOf("+") <= 0) {
-                    originalSql = buildPreExecutedSelect(originalSql, map, preExecMetaAlt.columns.length);
+                    originalSql = buildPreExecutedSelect(originalSql, map, preExecuteMeta.columns.length);
                     return originalSql;
                 }
                 throw new JSQLException(this, "Cannot use '*' , '+' or other operators when preExecuteMetaData is turned on and the ResultSet contains LOBs. Explicitly name all the columns.", null, 0, false);
             }
-            preExecMetaAlt = null;
+            preExecuteMeta = null;
             return originalSql;
         }
 
@@ -2155,9 +2155,9 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     /**
      * Executes the SQL statement accepting either a result set or an update count.
      */
-    public final boolean executeStatement(byte flag) throws JSQLException {
+    public final boolean executeStatement(byte requestType) throws JSQLException {
         this.isQuery = false;
-        return runStatement(flag);
+        return runStatement(requestType);
     }
 
     /**
@@ -2165,12 +2165,12 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
      *
      * @return boolean - true if a result set was generated
      */
-    protected final boolean runStatement(byte direct_or_not) throws JSQLException {
+    protected final boolean runStatement(byte requestType) throws JSQLException {
         if(this.closed) {
-            JSQLException.raise(this.connection, (BaseStatement) this, "Execute.Statement is closed", null, false);
+            JSQLException.raise(this.connection, this, "Execute.Statement is closed", null, false);
         }
         if(!this.connection.bIsOpen) {
-            JSQLException.raise(this.connection, (BaseStatement) this, "Execute.Connection is closed", null, false);
+            JSQLException.raise(this.connection, this, "Execute.Connection is closed", null, false);
         }
         this.columnInfo = null;
         this.hasRowset = false;
@@ -2185,12 +2185,12 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         // On a client side result the row limit comes from wrapping the SQL of a language request
         // in SET ROWCOUNT n and SET ROWCOUNT 0. Server cursors apply it when the cursor is opened.
         // An RPC (request type 3) carries no text to wrap; a call by name sets the row count itself.
-        if (this.maxRows > 0 && !this.useServerCursor && direct_or_not == 1) {
+        if (this.maxRows > 0 && !this.useServerCursor && requestType == 1) {
             prependChars("SET ROWCOUNT " + this.maxRows + "\n");
             writeChars("\nSET ROWCOUNT 0");
         }
 
-        sendCommand(direct_or_not, this.queryTimeout, false);
+        sendCommand(requestType, this.queryTimeout, false);
         boolean hasResults = fetchResults();
         if(this.skipResultsAfterExec) {
             skipResults();
@@ -2205,7 +2205,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     public final void setMaxFieldSize(int size) throws JSQLException {
         if (size < 0) {
             JSQLException.raise(this.connection,
-                                (BaseStatement) this,
+                                this,
                                 "Invalid size:" + size,
                                 null, true);
         }
@@ -2219,7 +2219,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     public final void setMaxRows(int maxRows) throws JSQLException {
         if (maxRows < 0) {
             JSQLException.raise(this.connection,
-                                (BaseStatement) this,
+                                this,
                                 "Invalid rowcount:" + maxRows,
                                 null,
                                 true);
@@ -2240,7 +2240,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         throws JSQLException {
         if (seconds < 0) {
             JSQLException.raise(this.connection,
-                                (BaseStatement) this,
+                                this,
                                 "Invalid value:" + seconds,
                                 null,
                                 true);
@@ -2294,16 +2294,16 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         if(this.resultSet == null) {
             return;
         }
-        // Unread rows are passed over, and bufferStart is moved past the last row so the next
+        // Unread rows are passed over, and readPos is moved past the last row so the next
         // result is read from there.
         if(countRows() > 0) {
             try {
                 this.resultSet.last();
             } catch (SQLException e) {
-                JSQLException.raise(this.connection, (BaseStatement) this,
+                JSQLException.raise(this.connection, this,
                                     "Failed to move to end of current result set:" + e, null, true);
             }
-            super.readPos = this.lastRowEnd + 1;
+            readPos = this.lastRowEnd + 1;
         }
     }
 
@@ -2333,26 +2333,26 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         if(this.resultSet != null) {
             moveToLastRow();
         }
-        int bufferIndex = 0;
+        int tokenCount = 0;
 
         if (!this.isQuery) {
             if (this.protocolMode != 0) {
-                rowBuffers[bufferIndex++].write((byte) -1);
+                expectedTokens[tokenCount++].write((byte) -1);
             }
-            rowBuffers[bufferIndex++].write((byte) -3);
+            expectedTokens[tokenCount++].write((byte) -3);
         }
 
         if(this.protocolMode == 2) {
             this.outputsParsed = false;
-            rowBuffers[bufferIndex++].write((byte) -2, false);
+            expectedTokens[tokenCount++].write((byte) -2, false);
         }
         if (this.tdsVersion >= 112) {
-            rowBuffers[bufferIndex++].write((byte) 0x81, false);
+            expectedTokens[tokenCount++].write((byte) 0x81, false);
         } else {
-            rowBuffers[bufferIndex++].write((byte) 0xA0, false);
+            expectedTokens[tokenCount++].write((byte) 0xA0, false);
         }
 
-        ProtocolResponse command = processPackets(connection, rowBuffers, bufferIndex, "GetNextResults", true);
+        ProtocolResponse command = processPackets(connection, expectedTokens, tokenCount, "GetNextResults", true);
         // A null response with no further results is reported as an update count of -1.
         if(command == null && atEnd()) {
             this.updateCount = -1;
@@ -2384,7 +2384,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         if(direction != ResultSet.FETCH_FORWARD && direction != ResultSet.FETCH_REVERSE && direction != ResultSet.FETCH_UNKNOWN) {
             JSQLException.raise(
                                 this.connection,
-                                (BaseStatement) this,
+                                this,
                                 "Invalid fetch direction:" + direction,
                                 null,
                                 false);
@@ -2401,7 +2401,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     public final void setFetchSize(int size) throws JSQLException {
         if (size < 0) {
             JSQLException.raise(this.connection,
-                                (BaseStatement) this,
+                                this,
                                 "Fetch size cannot be negative",
                                 null,
                                 false);
@@ -2661,19 +2661,19 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     }
 
     private final void growBuffers() {
-        if(this.columnTypes == null) {
-            this.columnTypes = new int[BUFFER_SIZE];
+        if(this.columnLengths == null) {
+            this.columnLengths = new int[BUFFER_SIZE];
             this.columnOffsets = new int[BUFFER_SIZE];
             this.columnNulls = new boolean[BUFFER_SIZE];
             return;
         }
-        int old_size = this.columnTypes.length;
+        int old_size = this.columnLengths.length;
 
-        int[] old_types = this.columnTypes;
+        int[] old_lengths = this.columnLengths;
         // The arrays grow by BUFFER_SIZE entries and the old contents are kept.
-        this.columnTypes = new int[old_size + BUFFER_SIZE];
+        this.columnLengths = new int[old_size + BUFFER_SIZE];
         for (int i = 0; i < old_size; i++) {
-            this.columnTypes[i] = old_types[i];
+            this.columnLengths[i] = old_lengths[i];
         }
 
         int[] old_offsets = this.columnOffsets;
@@ -2713,7 +2713,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             sp_cursor_scroll = 2;
             break;
         default:
-            JSQLException.raise(this.connection, (BaseStatement) this, "Invalid result set type specified:" + this.resultSetType,
+            JSQLException.raise(this.connection, this, "Invalid result set type specified:" + this.resultSetType,
                                 null, false);
             break;
         }
@@ -2731,7 +2731,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             sp_cursor_concur = 8;
             break;
         default:
-            JSQLException.raise(this.connection, (BaseStatement) this,
+            JSQLException.raise(this.connection, this,
                                 "Invalid result set concurrency specified:" + this.resultSetConcurrency, null, false);
             break;
         }
@@ -2776,10 +2776,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     protected final void fetchCursor(int fetchType, int absolute_row_to_fetch, int rows_to_fetch) throws JSQLException
     {
         if (!this.useServerCursor) {
-            JSQLException.raise(this.connection, (BaseStatement) this, "Not a server side cursor", null, false);
+            JSQLException.raise(this.connection, this, "Not a server side cursor", null, false);
         }
         if (this.cursorId == 0) {
-            JSQLException.raise(this.connection, (BaseStatement) this,
+            JSQLException.raise(this.connection, this,
                                 "Statement nas no cursor name FetchType:" + fetchType,
                                 null, true);
         }
@@ -2800,11 +2800,11 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             cstat.setQueryTimeout(queryTimeout);
         }
         if(!cstat.execute()) {
-            JSQLException.raise(this.connection, (BaseStatement) this, "ServerSide cursor: sp_cursorfetch - did not return a result set", null, true);
+            JSQLException.raise(this.connection, this, "ServerSide cursor: sp_cursorfetch - did not return a result set", null, true);
         }
         // Use the rows of the fetch response
         this.byteBuffer = cstat.byteBuffer;
-        super.readPos = ((BaseStatement) cstat).readPos;
+        readPos = cstat.readPos;
         this.packetEnd = cstat.packetEnd;
         this.currentRow = BEFORE_FIRST;
         initColumns(false);
@@ -2882,10 +2882,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                         // makes the offset smaller, which is then reported as a premature end.
                         offset += p.inputStream.read(p.bytes, offset, length - offset);
                         if(offset < 0) {
-                            JSQLException.raise(this.connection, (BaseStatement) this, "Premature end of binary stream, specified length was:" + length, null, false);
+                            JSQLException.raise(this.connection, this, "Premature end of binary stream, specified length was:" + length, null, false);
                         }
                     } catch (IOException io) {
-                        JSQLException.raise(this.connection, (BaseStatement) this, io.toString(), null, false);
+                        JSQLException.raise(this.connection, this, io.toString(), null, false);
                     }
                 }
                 break;
@@ -2906,10 +2906,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                         try {
                             offset += p.reader.read(chars, offset, length - offset);
                             if(offset < 0) {
-                                JSQLException.raise(this.connection, (BaseStatement) this, "Premature end of character stream, specified length was:" + length, null, false);
+                                JSQLException.raise(this.connection, this, "Premature end of character stream, specified length was:" + length, null, false);
                             }
                         } catch (IOException io) {
-                            JSQLException.raise(this.connection, (BaseStatement) this, io.toString(), null, false);
+                            JSQLException.raise(this.connection, this, io.toString(), null, false);
                         }
                     }
                 } else {
@@ -2918,7 +2918,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                             // Each byte of the stream becomes one char.
                             chars[offset] = (char) p.inputStream.read();
                         } catch (IOException io) {
-                            JSQLException.raise(this.connection, (BaseStatement) this, io.toString(), null, false);
+                            JSQLException.raise(this.connection, this, io.toString(), null, false);
                         }
                     }
                 }
@@ -2932,9 +2932,9 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                     writeChars(NULL_STRING);
                     return;
                 }
-                // From server version 112 on, string literals get an N prefix when useUnicode is
-                // false.
-                if(this.tdsVersion >= 112 && !this.useUnicode) {
+                // From server version 112 on, string literals get an N prefix unless asciiStringParameters
+                // is set.
+                if(this.tdsVersion >= 112 && !this.asciiStringParameters) {
                     appendChar('N');
                 }
                 String text = p.stringValue;
@@ -3018,7 +3018,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             {
                 String error_text = "Cannot expand parameter to text, parameter type:" + sqlType +
                                     ", 0 based param num:" + param_num;
-                JSQLException.raise(this.connection, (BaseStatement) this, error_text, null, true);
+                JSQLException.raise(this.connection, this, error_text, null, true);
                 return;
             }
         }//switch
@@ -3036,8 +3036,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
             char[] hex = SqlParameterUtils.HEX_DIGITS;
             for (int i = 0; i < byte_count; ++i) {
                 byte b1 = b[i];
-                super.charBuffer[charWritePos++] = hex[(b1 & 0xF0) >> 4];
-                super.charBuffer[charWritePos++] = hex[b1 & 0xF];
+                charBuffer[charWritePos++] = hex[(b1 & 0xF0) >> 4];
+                charBuffer[charWritePos++] = hex[b1 & 0xF];
             }
             return;
         }
@@ -3100,7 +3100,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 if(updateable_statement.cursorTable != null) {
                     writeVarcharParam(null, "INSERT " + updateable_statement.cursorTable + " DEFAULT VALUES", false);
                 } else {
-                    JSQLException.raise(this.connection, (BaseStatement) this, "No column parameter values to update row", null, true);
+                    JSQLException.raise(this.connection, this, "No column parameter values to update row", null, true);
                 }
             } else {
                 sendParams(updateable_statement.batchParams, updateable_statement.columnInfo);
@@ -3108,8 +3108,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         }
 
         sendCommand((byte) 3, this.queryTimeout, false);
-        this.rowBuffers[0].write((byte) -2);
-        processPackets(connection, this.rowBuffers, 1, "putRow", false);
+        this.expectedTokens[0].write((byte) -2);
+        processPackets(connection, this.expectedTokens, 1, "putRow", false);
     }
 
     /** getPreparedParam - the parameter stored with the prepared statement in the pool, if any */
@@ -3131,29 +3131,29 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         return null;
     }
 
-    public final boolean hasParamValue(int paramNo) {
+    public final boolean isDeclaredLob(int paramNo) {
         ParamValue p = getPreparedParam(paramNo);
         if(p == null) {
             return false;
         }
-        return p.isSet;
+        return p.declaredLob;
     }
 
 
     /** Send the parameters as RPC parameters.
      * @param params - the parameters
-     * @param bc - the column descriptions supplying the parameter names, may be null
+     * @param paramNames - the column descriptions supplying the parameter names, may be null
      * @return boolean - false if the statement must be prepared again
      */
-    public final boolean sendParams(ParamValue[] params, ColumnArray bc) throws JSQLException {
+    public final boolean sendParams(ParamValue[] params, ColumnArray paramNames) throws JSQLException {
         int param_count = params.length;
         boolean all_params_sent = true;
-        // Strings longer than 4000 characters, or 8000 with ASCII string parameters (useUnicode),
+        // Strings longer than 4000 characters, or 8000 with ASCII string parameters,
         // need the long parameter form. Strings go as Unicode unless ASCII string parameters are set.
         int col_len = 4000;
         boolean char_expand = true;
 
-        if(this.useUnicode) {
+        if(this.asciiStringParameters) {
             char_expand = false;
             col_len = col_len * 2;
         }
@@ -3161,8 +3161,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         for (int col_num = 0; col_num < param_count; col_num++) {
             if(params[col_num] != null) {
                 String sql_col_name;
-                if(bc != null) {
-                    sql_col_name = bc.columns[col_num].columnName;
+                if(paramNames != null) {
+                    sql_col_name = paramNames.columns[col_num].columnName;
                 } else {
                     sql_col_name = null;
                 }
@@ -3173,9 +3173,10 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 case Types.VARCHAR:
                     if (this.tdsVersion >= 112){
                         if (pvGotParam.stringValue != null && pvGotParam.stringValue.length() > col_len) {
-                            // A plain prepared statement whose pooled parameter has no value
-                            // returns false, so the statement is prepared again for the long form.
-                            if (!(this instanceof CallableStatement) && !this.useServerCursor && !hasParamValue(col_num)) {
+                            // A plain prepared statement whose pooled parameter was not declared as
+                            // text, ntext or image returns false, so the statement is prepared again
+                            // for the long form.
+                            if (!(this instanceof CallableStatement) && !this.useServerCursor && !isDeclaredLob(col_num)) {
                                 return false;
                             }
                             if (char_expand) {
@@ -3223,7 +3224,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                     // Binary values over 8000 bytes follow the same prepare-again rule.
                     if (pvGotParam.bytes != null && pvGotParam.bytes.length > 8000
                             && !(this instanceof CallableStatement) && !this.useServerCursor
-                            && !hasParamValue(col_num)) {
+                            && !isDeclaredLob(col_num)) {
                         return false;
                     }
                     this.writeBinaryParam(sql_col_name, pvGotParam.bytes, pvGotParam.isOutput, this.tdsVersion);
@@ -3235,7 +3236,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                             if(pvGotParam.useText) {
                                 type = 35;
                             }
-                            if(this.useUnicode) {
+                            if(this.asciiStringParameters) {
                                 type = 35;
                             }
                             this.writeBinaryStream(sql_col_name, pvGotParam.inputStream,
@@ -3243,7 +3244,7 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                             break;
                         }
                         int type = 99;
-                        if(this.useUnicode) {
+                        if(this.asciiStringParameters) {
                             type = 35;
                         }
                         this.writeCharStream(sql_col_name, pvGotParam.reader,
@@ -3276,14 +3277,14 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
                 case Types.TIME:
                 case Types.TIMESTAMP:
                     this.writeDateTimeParam(sql_col_name, pvGotParam.timeMillis,
-                                        pvGotParam.timeType, pvGotParam.isNull,
+                                        pvGotParam.calendar, pvGotParam.isNull,
                                         pvGotParam.isOutput);
                     break;
                 case 999: // parameter type invalidated by resetParamTypes
                     break;
                 default:
                     String error_text = "SendParams.No RPC mapping for type:" + pvGotParam.sqlType + " column:" + (col_num + 1);
-                    JSQLException.raise(this.connection, (BaseStatement) this, error_text, null, true);
+                    JSQLException.raise(this.connection, this, error_text, null, true);
                     break;
                 }
             }
@@ -3303,8 +3304,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
         }
         this.writeChars("sp_cursorclose " + this.cursorId);
         this.sendCommand((byte) 1, this.queryTimeout, false);
-        this.rowBuffers[0].write((byte) -2);
-        this.processPackets(this.connection, this.rowBuffers, 1, "closeCursor", false);
+        this.expectedTokens[0].write((byte) -2);
+        this.processPackets(this.connection, this.expectedTokens, 1, "closeCursor", false);
         this.cursorId = 0;
     }//closeCursor
 
@@ -3315,8 +3316,8 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     protected final void setRowCount(int update_rows) throws JSQLException {
         this.writeChars("SET ROWCOUNT " + update_rows);
         this.sendCommand((byte) 1, 0, false);
-        this.rowBuffers[0].write((byte) -3);
-        this.processPackets(this.connection, this.rowBuffers, 1, "SET ROWCOUNT", false);
+        this.expectedTokens[0].write((byte) -3);
+        this.processPackets(this.connection, this.expectedTokens, 1, "SET ROWCOUNT", false);
     }//setRowCount
 
     /** resetParamTypes - set the row parameter types to invalid
@@ -3333,21 +3334,21 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
      *  for columns currently described as varchar.
      */
     public void applyMeta(ColumnArray metaRows) {
-        ColumnMeta[] fkColumns = metaRows.columns;
-        for (int i1 = 0; i1 < fkColumns.length; i1++) {
-            int colType = fkColumns[i1].maxLength;
-            int col_type1 = columnInfo.columns[i1].maxLength;
+        ColumnMeta[] metaColumns = metaRows.columns;
+        for (int i = 0; i < metaColumns.length; i++) {
+            int colType = metaColumns[i].nativeType;
+            int currentType = columnInfo.columns[i].nativeType;
             // Only columns reported as varchar (167) are given the LOB type from the fmtonly
             // metadata.
-            if ((colType == 34 || colType == 35 || colType == 99) && (col_type1 == 167)) {
-                columnInfo.columns[i1].maxLength = colType;
-                columnInfo.columns[i1].scale = fkColumns[i1].scale;
-                columnInfo.columns[i1].label = fkColumns[i1].label;
-                columnInfo.columns[i1].precision = fkColumns[i1].precision;
-                columnInfo.columns[i1].columnIndex = fkColumns[i1].columnIndex;
-                columnInfo.columns[i1].precision = fkColumns[i1].precision;
-                columnInfo.columns[i1].nullable = fkColumns[i1].nullable;
-                columnInfo.columns[i1].lob = true;
+            if ((colType == 34 || colType == 35 || colType == 99) && (currentType == 167)) {
+                columnInfo.columns[i].nativeType = colType;
+                columnInfo.columns[i].displaySize = metaColumns[i].displaySize;
+                columnInfo.columns[i].label = metaColumns[i].label;
+                columnInfo.columns[i].dataSize = metaColumns[i].dataSize;
+                columnInfo.columns[i].decimalScale = metaColumns[i].decimalScale;
+                columnInfo.columns[i].dataSize = metaColumns[i].dataSize;
+                columnInfo.columns[i].nullable = metaColumns[i].nullable;
+                columnInfo.columns[i].lob = true;
             }
         }
     }//applyMeta
@@ -3355,14 +3356,14 @@ public class JSQLStatementBase extends BaseStatement implements Statement {
     /** restoreMeta - applies the metadata read before execution
      */
     public void restoreMeta() {
-        if (preExecMeta != null || preExecMetaAlt != null) {
-            // When both metadata sets are present, preExecMetaAlt is applied second and so takes
+        if (lobColumnMeta != null || preExecuteMeta != null) {
+            // When both metadata sets are present, preExecuteMeta is applied second and so takes
             // precedence.
-            if (preExecMeta != null && preExecMetaAlt != null) {
-                applyMeta(preExecMeta);
-                applyMeta(preExecMetaAlt);
+            if (lobColumnMeta != null && preExecuteMeta != null) {
+                applyMeta(lobColumnMeta);
+                applyMeta(preExecuteMeta);
             } else {
-                applyMeta(preExecMeta != null ? preExecMeta : preExecMetaAlt);
+                applyMeta(lobColumnMeta != null ? lobColumnMeta : preExecuteMeta);
             }
         }
     }
