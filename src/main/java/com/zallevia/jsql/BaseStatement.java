@@ -121,7 +121,7 @@ public class BaseStatement {
      * Locked on channel so that commands sharing one channel cannot interleave their send and
      * reply. Type 6 is sent without waiting to read a response.
      */
-    protected final void sendCommand(byte commandType, int packetSize, boolean signalLength)
+    protected final void sendCommand(byte commandType, int timeout, boolean signalLength)
             throws JSQLException {
         synchronized (channel) {
             if (debugEnabled) {
@@ -156,9 +156,9 @@ public class BaseStatement {
                 }
             }
             channel.prepareSend(this);
-            channel.sendPacket(commandType, this, packetSize, 0, signalLength);
+            channel.sendPacket(commandType, this, timeout, 0, signalLength);
             if (commandType != 6) {
-                channel.readResponse(commandType, this, packetSize, signalLength);
+                channel.readResponse(commandType, this, timeout, signalLength);
             }
         }
     }
