@@ -50,16 +50,16 @@ public class BaseStatement {
      */
     public final String describe() {
         String op = "" + this;
-        int opHash = op.length();
+        int opLength = op.length();
         String ch = "" + channel;
-        int chHash = ch.length();
-        if (chHash < 5) {
-            chHash = 5;
+        int chLength = ch.length();
+        if (chLength < 5) {
+            chLength = 5;
         }
-        if (opHash < 5) {
-            opHash = 5;
+        if (opLength < 5) {
+            opLength = 5;
         }
-        return "[" + Thread.currentThread() + ", IO:" + op.substring(opHash - 5) + ", Dbc:" + ch.substring(chHash - 5) + "]";
+        return "[" + Thread.currentThread() + ", IO:" + op.substring(opLength - 5) + ", Dbc:" + ch.substring(chLength - 5) + "]";
     }
 
     /**
@@ -85,36 +85,36 @@ public class BaseStatement {
         if (needBytes < 1024) {
             needBytes = 1024;
         }
-        int bigger = 0;
+        int oldLength = 0;
         if (byteBuffer != null) {
-            bigger = byteBuffer.length;
+            oldLength = byteBuffer.length;
         }
-        byte biscuit[] = new byte[bigger + needBytes];
-        if (bigger > 0) {
-            System.arraycopy(byteBuffer, 0, biscuit, 0, bigger);
+        byte grown[] = new byte[oldLength + needBytes];
+        if (oldLength > 0) {
+            System.arraycopy(byteBuffer, 0, grown, 0, oldLength);
             byteBuffer = null;
         }
         byteBuffer = null;
-        byteBuffer = biscuit;
-        biscuit = null;
+        byteBuffer = grown;
+        grown = null;
     }
 
     public void growCharBuffer(int needChars) {
         if (needChars < 1024) {
             needChars = 1024;
         }
-        int bigger = 0;
+        int oldLength = 0;
         if (charBuffer != null) {
-            bigger = charBuffer.length;
+            oldLength = charBuffer.length;
         }
-        char biscuit[] = new char[bigger + needChars];
-        if (bigger > 0) {
-            System.arraycopy(charBuffer, 0, biscuit, 0, bigger);
+        char grown[] = new char[oldLength + needChars];
+        if (oldLength > 0) {
+            System.arraycopy(charBuffer, 0, grown, 0, oldLength);
             charBuffer = null;
         }
         charBuffer = null;
-        charBuffer = biscuit;
-        biscuit = null;
+        charBuffer = grown;
+        grown = null;
     }
 
     /**
