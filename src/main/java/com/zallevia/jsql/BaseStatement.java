@@ -175,9 +175,9 @@ public class BaseStatement {
     /**
      * Types not listed here produce a label of just "TDS_(n)".
      */
-    private final String tokenName(byte pktType) {
+    private final String tokenName(byte tokenType) {
         String rc = "";
-        switch (pktType) {
+        switch (tokenType) {
             case -2:
                 rc = "DONEPROC";
                 break;
@@ -224,7 +224,7 @@ public class BaseStatement {
                 rc = "TABNAME";
                 break;
         }
-        rc = "TDS_" + rc + "(" + pktType + ")";
+        rc = "TDS_" + rc + "(" + tokenType + ")";
         return rc;
     }
 
@@ -256,11 +256,11 @@ public class BaseStatement {
     public final ProtocolResponse processPackets(JSQLConnection conn,
             ExpectedToken expects[], int expectCount, String ctxt, boolean matchOptional)
             throws JSQLException {
-        byte pktType;
-        int rowLen;
+        byte tokenType;
+        int tokenLength;
         int dataLen;
         ProtocolResponse rc = null;
-        ColumnDescriptorReader metaV6Packet = null;
+        ColumnDescriptorReader v6ColumnNames = null;
         int idx = -1;
         int wantPackets = 0;
         wantPackets = expectCount;
@@ -287,16 +287,16 @@ public class BaseStatement {
                     return null;
                 }
             }
-            pktType = byteBuffer[readPos++];
-            boolean choice = false;
+            tokenType = byteBuffer[readPos++];
+            boolean found = false;
             idx = -1;
-            for (int fnd = 0; !choice && fnd < wantPackets; fnd++) {
-                if (pktType == expects[fnd].type) {
-                    choice = true;
+            for (int fnd = 0; !found && fnd < wantPackets; fnd++) {
+                if (tokenType == expects[fnd].type) {
+                    found = true;
                     idx = fnd;
                 }
             }
-            switch (pktType) {
+            switch (tokenType) {
                 case -47:
                     if (idx >= 0 && !expects[idx].required) {
                         expects[idx].pushedBack = true;
@@ -339,37 +339,37 @@ public class BaseStatement {
                         quit = true;
                         break;
                     } else {
-                        ColumnDescriptorReader cdrString = new ColumnDescriptorReader();
-                        int lenRead = cdrString.readColumnInfo(pktType, getConnection(), byteBuffer, readPos, tdsVersion);
+                        ColumnDescriptorReader columnReader = new ColumnDescriptorReader();
+                        int lenRead = columnReader.readColumnInfo(tokenType, getConnection(), byteBuffer, readPos, tdsVersion);
                         readPos += lenRead;
                         if (idx >= 0) {
-                            rc = cdrString;
+                            rc = columnReader;
                             // Below version 112, column names come from an earlier -96 token in
-                            // this same call, held in metaV6Packet. Without it, the merge has
+                            // this same call, held in v6ColumnNames. Without it, the merge has
                             // nothing to join.
                             if (tdsVersion < 112) {
-                                if (metaV6Packet == null) {
+                                if (v6ColumnNames == null) {
                                     String excmsg = "No result set column names to merge";
                                     conn.notifyPooledConnection(new java.sql.SQLException(excmsg));
                                     JSQLException.raise(conn, this, excmsg, null, true);
                                 }
                                 //append the v6 column full names
-                                cdrString.columnInfo.copyNames(metaV6Packet.columnInfo);
+                                columnReader.columnInfo.copyNames(v6ColumnNames.columnInfo);
                             }
                         }
                     }
                     break;
                 case -92:
                 case -87:
-                    rowLen = readTokenLength(conn, ctxt);
-                    readPos += rowLen;
+                    tokenLength = readTokenLength(conn, ctxt);
+                    readPos += tokenLength;
                     break;
                 case -85:
                 case -86:
-                    rowLen = readTokenLength(conn, ctxt);
-                    byte contents[] = new byte[rowLen];
-                    System.arraycopy(byteBuffer, readPos, contents, 0, rowLen);
-                    if (pktType == -86) {
+                    tokenLength = readTokenLength(conn, ctxt);
+                    byte contents[] = new byte[tokenLength];
+                    System.arraycopy(byteBuffer, readPos, contents, 0, tokenLength);
+                    if (tokenType == -86) {
                         rc = new ColumnDescriptor(contents, tdsVersion);
                     } else {
                         //info message- add warning then
@@ -387,18 +387,18 @@ public class BaseStatement {
                         }
                         warnings.add(msgw);
                     }
-                    readPos += rowLen;
+                    readPos += tokenLength;
                     break;
                 case -91:
                 case -89:
                 case -88:
                 case -30:
                 case -29:
-                    rowLen = readTokenLength(conn, ctxt);
-                    readPos += rowLen;
+                    tokenLength = readTokenLength(conn, ctxt);
+                    readPos += tokenLength;
                     break;
                 case -96:
-                    rowLen = readTokenLength(conn, ctxt);
+                    tokenLength = readTokenLength(conn, ctxt);
                     if (idx >= 0) {
                         //this is an optional packet type;return null
                         if (!expects[idx].required) {
@@ -410,15 +410,15 @@ public class BaseStatement {
                             quit = true;
                             break;
                         }
-                        byte bits[] = new byte[rowLen];
-                        System.arraycopy(byteBuffer, readPos, bits, 0, rowLen);
-                        metaV6Packet = new ColumnDescriptorReader();
-                        metaV6Packet.readColumnInfo(pktType, getConnection(), bits, readPos, tdsVersion);
+                        byte bits[] = new byte[tokenLength];
+                        System.arraycopy(byteBuffer, readPos, bits, 0, tokenLength);
+                        v6ColumnNames = new ColumnDescriptorReader();
+                        v6ColumnNames.readColumnInfo(tokenType, getConnection(), bits, readPos, tdsVersion);
                     }
-                    readPos += rowLen;
+                    readPos += tokenLength;
                     break;
                 case -84:
-                    rowLen = readTokenLength(conn, ctxt);
+                    tokenLength = readTokenLength(conn, ctxt);
                     if (idx >= 0) {
                         if (!expects[idx].required) {
                             expects[idx].pushedBack = true;
@@ -427,29 +427,29 @@ public class BaseStatement {
                             quit = true;
                             break;
                         }
-                        byte bits[] = new byte[rowLen];
-                        System.arraycopy(byteBuffer, readPos, bits, 0, rowLen);
+                        byte bits[] = new byte[tokenLength];
+                        System.arraycopy(byteBuffer, readPos, bits, 0, tokenLength);
                         rc = new ReturnValueToken(bits, tdsVersion);
                     }
-                    readPos += rowLen;
+                    readPos += tokenLength;
                     break;
                 case -83:
-                    rowLen = readTokenLength(conn, ctxt);
+                    tokenLength = readTokenLength(conn, ctxt);
                     if (idx >= 0) {
-                        byte bits[] = new byte[rowLen];
-                        System.arraycopy(byteBuffer, readPos, bits, 0, rowLen);
+                        byte bits[] = new byte[tokenLength];
+                        System.arraycopy(byteBuffer, readPos, bits, 0, tokenLength);
                         rc = new ServerVersionInfo(bits);
                     }
-                    readPos += rowLen;
+                    readPos += tokenLength;
                     break;
                 case -19:
-                    rowLen = readTokenLength(conn, ctxt);
+                    tokenLength = readTokenLength(conn, ctxt);
                     if (idx >= 0) {
-                        byte bits[] = new byte[rowLen];
-                        System.arraycopy(byteBuffer, readPos, bits, 0, rowLen);
+                        byte bits[] = new byte[tokenLength];
+                        System.arraycopy(byteBuffer, readPos, bits, 0, tokenLength);
                         rc = new SspiToken(bits);
                     }
-                    readPos += rowLen;
+                    readPos += tokenLength;
                     break;
                 case -3:
                 case -1:
@@ -457,7 +457,7 @@ public class BaseStatement {
                         // doneToken is one shared object that every call refills. A returned DONE
                         // result is overwritten by the next DONE, DONEPROC or DONEINPROC token, so
                         // callers must read it before calling again.
-                        doneToken.readToken(pktType, byteBuffer, readPos);
+                        doneToken.readToken(tokenType, byteBuffer, readPos);
                         if (doneToken.isFinal()) {
                             rc = doneToken;
                         }
@@ -474,7 +474,7 @@ public class BaseStatement {
                     break;
                 case -2:
                     if (idx >= 0) {
-                        doneToken.readToken(pktType, byteBuffer, readPos);
+                        doneToken.readToken(tokenType, byteBuffer, readPos);
                         if (doneToken.isFinal()) {
                             rc = doneToken;
                         }
@@ -483,7 +483,7 @@ public class BaseStatement {
                     break;
                 default:
                     String excmsg = "IOBuffer.processPackets Unknown packet type:"
-                            + pktType + " at index:" + (readPos - 1) + ", end at:" + packetEnd + " ";
+                            + tokenType + " at index:" + (readPos - 1) + ", end at:" + packetEnd + " ";
                     excmsg = excmsg + "Looking for packets:";
                     for (int ep = 0; ep < wantPackets; ep++) {
                         excmsg += tokenName((byte) expects[ep].type) + " ";
