@@ -262,11 +262,9 @@ public class BaseStatement {
         ProtocolResponse rc = null;
         ColumnDescriptorReader v6ColumnNames = null;
         int idx = -1;
-        int wantPackets = 0;
-        wantPackets = expectCount;
+        int wantPackets = expectCount;
         boolean quit = false;
         int hdrByteCount = 8;
-        ColumnDescriptorReader pktv6 = null;
         returnValueOffset = -1;
         warnings = null;
         while (!quit) {
@@ -1072,8 +1070,7 @@ public class BaseStatement {
      * 512 * 8 - 8 = 4088 bytes of payload per streamed packet.
      */
     public static final int getPacketSize() {
-    	int bigPacketSize = 512 * 8 - 8;
-        return bigPacketSize;
+    	return 512 * 8 - 8;
     }
 
     /**
@@ -1171,14 +1168,7 @@ public class BaseStatement {
         if (writePos > bypackets) {
             flushOverflow();
         }
-        int decodeAs = 0;
-        if (isUnicode) {
-            decodeAs = (int) (length * 2);
-        } else {
-            decodeAs = (int) length;
-        }
-        int encodeAs = length;
-        for (int i = 0; i < encodeAs; i++) {
+        for (int i = 0; i < length; i++) {
             //Recognized limitation- no MBCS support
             //reader.read is in characters, not bytes
             try {
@@ -1244,7 +1234,7 @@ public class BaseStatement {
             // becomes 00 00 00 00 00 00 F0 3F. The arithmetic shift on the top byte does not
             // matter because the cast keeps only the low 8 bits.
             long bits = Double.doubleToLongBits(data);
-            long mask = (long) 0x000000FF;
+            long mask = 0x000000FF;
             int shifts = 0;
             int i = 0;
             //Little Endian format
@@ -1374,12 +1364,10 @@ public class BaseStatement {
                 data = data.setScale(precision, RoundingMode.HALF_UP);
             }
             BigDecimal temp = data;
-            int sign = 0;
             //extract the sign of the BigDecimal
-            sign = temp.signum();
+            int sign = temp.signum();
             isneg = (sign < 0);
 
-            temp.toBigInteger();
             //extract the unscaled value of the BigDecimal
             mantissa = temp.unscaledValue();
             if (isneg) {
@@ -1430,7 +1418,7 @@ public class BaseStatement {
         } else {
             byteBuffer[writePos++] = 1;
         }
-        pos = (int) datalen - 1;
+        pos = datalen - 1;
         for (int i = pos; i >= 0; i--) {
             byteBuffer[writePos++] = data_bytes[i];
         }
