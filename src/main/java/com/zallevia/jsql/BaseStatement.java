@@ -992,7 +992,7 @@ public class BaseStatement {
         } else {
             namelen = 0;
         }
-        int bypackets = getPacketSize();
+        int packetSize = getPacketSize();
         if (writePos + bufferSpace > byteBuffer.length) {
             growByteBuffer(bufferSpace);
         }
@@ -1024,7 +1024,7 @@ public class BaseStatement {
             writeInt(length);
         }
         //Interim flush to buffer
-        if (writePos > bypackets) {
+        if (writePos > packetSize) {
             flushOverflow();
         }
         int remaining = length;
@@ -1032,7 +1032,7 @@ public class BaseStatement {
         // The first chunk only fills what is left of the current packet. Example: length 10000
         // with writePos 40 after the header gives chunks of 4048 and 4088, leaving 1864 bytes in
         // the buffer.
-        int staticCaptureLen = bypackets - writePos;
+        int staticCaptureLen = packetSize - writePos;
         if (captureLen > staticCaptureLen) {
             captureLen = staticCaptureLen;
         }
@@ -1059,7 +1059,7 @@ public class BaseStatement {
             //Here, indicate not final packet!
             flushPacket();
             captureLen = remaining;
-            staticCaptureLen = bypackets;
+            staticCaptureLen = packetSize;
             if (captureLen > staticCaptureLen) {
                 captureLen = staticCaptureLen;
             }
@@ -1089,14 +1089,14 @@ public class BaseStatement {
      * moves 912 bytes to index 0, so writePos becomes 912.
      */
     protected final void flushOverflow() throws JSQLException {
-        int bypackets = getPacketSize();
-        while (writePos > bypackets) {
+        int packetSize = getPacketSize();
+        while (writePos > packetSize) {
             getConnection().log("InterimStreamSend: out buffer index:" + writePos);
-            int overflow = writePos - bypackets;
-            writePos = bypackets;
+            int overflow = writePos - packetSize;
+            writePos = packetSize;
             flushPacket();
             //retain overlap
-            System.arraycopy(byteBuffer, bypackets, byteBuffer, 0, overflow);
+            System.arraycopy(byteBuffer, packetSize, byteBuffer, 0, overflow);
             writePos = overflow;
         }
     }
@@ -1122,7 +1122,7 @@ public class BaseStatement {
         if (writePos + bufferSpace > byteBuffer.length) {
             growByteBuffer(bufferSpace);
         }
-        int bypackets = getPacketSize();
+        int packetSize = getPacketSize();
         byteBuffer[writePos++] = (byte) namelen;
         if (namelen > 0) {
             byteBuffer[writePos++] = 64;
@@ -1163,9 +1163,9 @@ public class BaseStatement {
             }
             writeInt(slen);
         }
-        bypackets = getPacketSize();
+        packetSize = getPacketSize();
         //Interim flush to buffer
-        if (writePos > bypackets) {
+        if (writePos > packetSize) {
             flushOverflow();
         }
         for (int i = 0; i < length; i++) {
@@ -1178,15 +1178,15 @@ public class BaseStatement {
                     JSQLException.raise(getConnection(), this, "Premature end of character stream at index:" + i + ", specified length was:" + length, "08006", false);
                 }
                 //should fault check for left byte for DBCS char...
-                if (writePos >= bypackets) {
+                if (writePos >= packetSize) {
                     flushPacket();
-                    bypackets = getPacketSize();
+                    packetSize = getPacketSize();
                 }
                 byteBuffer[writePos++] = (byte) (c & 0xff);
                 if (isUnicode) {
-                    if (writePos >= bypackets) {
+                    if (writePos >= packetSize) {
                         flushPacket();
-                        bypackets = getPacketSize();
+                        packetSize = getPacketSize();
                     }
                     byteBuffer[writePos++] = (byte) ((c & 0xff00) >> 8);
                 }
