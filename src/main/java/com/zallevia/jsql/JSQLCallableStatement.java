@@ -41,9 +41,9 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
      * Example: "{call myproc (1, 'x')}" becomes sqlText "execute  myproc  1, 'x'". For "{call
      * myproc(?, ?)}", procName is "myproc" and sqlText is null.
      */
-    public JSQLCallableStatement(JSQLConnection connection, ProtocolHandler tds, String sql, int resultSetType, int resultSetConcurrency, String clientHostName, int cursorMode, boolean processTextNewlines)
+    public JSQLCallableStatement(JSQLConnection connection, ProtocolHandler protocolHandler, String sql, int resultSetType, int resultSetConcurrency, String encoding, int tdsVersion, boolean asciiStringParameters)
             throws JSQLException {
-        super(connection, tds, sql, resultSetType, resultSetConcurrency, clientHostName, false, false, false, false, cursorMode, processTextNewlines, true);
+        super(connection, protocolHandler, sql, resultSetType, resultSetConcurrency, encoding, false, false, false, false, tdsVersion, asciiStringParameters, true);
         char c;
         int i;
         int idx;

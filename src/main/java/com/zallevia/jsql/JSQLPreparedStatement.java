@@ -44,9 +44,9 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	 */
 	private String sqlText2;
 	
-    public JSQLPreparedStatement(String fileName) throws JSQLException
+    public JSQLPreparedStatement(String sql) throws JSQLException
     {
-		int paramCount = SqlParameterUtils.countParameters(connection, fileName);
+		int paramCount = SqlParameterUtils.countParameters(connection, sql);
 		allocateParameters(paramCount);
 
     }
@@ -58,7 +58,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	 * @param sql				the original SQL statement
 	 * @param resultSetType		the result set type
 	 * @param resultSetConcurrency the result set concurrency
-	 * @param deferPrepare		skip parameter allocation when packetSize is at least 112
+	 * @param deferPrepare		skip parameter allocation when tdsVersion is at least 112
 	 * @throws JSQLException
 	 */
 	public JSQLPreparedStatement(JSQLConnection connection,
@@ -66,20 +66,20 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
                              String sql,
 							 int resultSetType,
 							 int resultSetConcurrency,
-                             String catalog,
-                             boolean insertSelectEntry,
-                             boolean itemizeBatch,
-                             boolean forceSingleRowSet,
-                             boolean forceInsertSelectEntry,
-                             int packetSize,
-                             boolean forceSingleRow,
+                             String encoding,
+                             boolean skipResultsAfterExec,
+                             boolean fixBooleans,
+                             boolean preExecuteMetaData,
+                             boolean batchAsList,
+                             int tdsVersion,
+                             boolean asciiStringParameters,
                              boolean deferPrepare)
 		throws JSQLException
 	{
         super(connection, protocolHandler, resultSetType, resultSetConcurrency,
-                catalog, insertSelectEntry, itemizeBatch, forceSingleRowSet, forceInsertSelectEntry,
-                packetSize);
-        this.useUnicode = forceSingleRow;
+                encoding, skipResultsAfterExec, fixBooleans, preExecuteMetaData, batchAsList,
+                tdsVersion);
+        this.useUnicode = asciiStringParameters;
 		if (fixBooleans)
 		{
 			// Fix boolean literals
@@ -101,7 +101,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		}
 		sqlText = sql;
 
-		if (deferPrepare && packetSize >= 112)
+		if (deferPrepare && tdsVersion >= 112)
 		{
 			return;
 		}
