@@ -42,7 +42,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	/**
 	 * Save the SQL statement prior to amendment.
 	 */
-	private String sqlText2;
+	private String originalSql;
 	
     public JSQLPreparedStatement(String sql) throws JSQLException
     {
@@ -86,7 +86,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			sql = fixBooleanLiterals(sql);
 		}
         // Save input SQL string
-        sqlText2 = sql;
+        originalSql = sql;
 		resetState();
 		sql = prepareSql(sql);
 
@@ -382,7 +382,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			return true;
 		}
 
-		int lCount = 0;
+		int retries = 0;
 		for (;;)
 		{
 			if (preparedKey == null && maxRows == 0
@@ -400,9 +400,9 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			{
 				return super.executeStatement((byte) 3);
 			}
-			if (lCount < 1)
+			if (retries < 1)
 			{
-				lCount ++;
+				retries ++;
 			}
 			else
 			{
@@ -452,7 +452,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public int executeUpdate()
 		throws JSQLException
 	{
-		int resultCount = 0;
+		int retries = 0;
 		for (;;)
 		{
 			if (preparedKey == null && protocolMode != 2)
@@ -469,9 +469,9 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			{
 				return super.executeUpdateInternal((byte) 3);
 			}
-			if (resultCount < 1)
+			if (retries < 1)
 			{
-				resultCount ++;
+				retries ++;
 			}
 			else
 			{
@@ -515,12 +515,12 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	private ResultSet fetchMetaDataResultSet()
 		throws JSQLException
 	{
-        rewriteLobColumnRefs(sqlText2);
+        rewriteLobColumnRefs(originalSql);
 
 		ResultSet rset = null;
 		try
 		{
-			String fmtOnly = JSQLStatementBase.escapeQuestionMarks(sqlText2);
+			String fmtOnly = JSQLStatementBase.escapeQuestionMarks(originalSql);
             fmtOnly = "set fmtonly on " +fmtOnly +" set fmtonly off";
 
 			JSQLStatementBase fmtStatement = (JSQLStatementBase)connection.createPlainStatement();
