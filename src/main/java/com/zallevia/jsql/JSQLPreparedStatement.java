@@ -106,9 +106,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			return;
 		}
 
-		int pCnt = 0;
-
-		pCnt = SqlParameterUtils.countParameters(this.connection, sql);
+		int pCnt = SqlParameterUtils.countParameters(this.connection, sql);
 		allocateParameters(pCnt);
 	}
 
@@ -213,7 +211,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		}
 		if ( sqlText == null )
 		{
-			JSQLException.throwError(connection, (BaseStatement)this, "PreparedStatement.expandParamPlaceHolders", null, true);	//SQL statement cannot be empty.
+			JSQLException.throwError(connection, this, "PreparedStatement.expandParamPlaceHolders", null, true);	//SQL statement cannot be empty.
 		}
 
 		// Step 2: walk the SQL, substituting parameter markers outside
@@ -274,7 +272,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 					writeChars(token);
 					break;
 				default:
-					JSQLException.throwError(connection, (BaseStatement)this, "PreparedStatement.ExpandSQL error "+phase+" "+sqlText, null, true);
+					JSQLException.throwError(connection, this, "PreparedStatement.ExpandSQL error "+phase+" "+sqlText, null, true);
 			}
 		}
 	}
@@ -407,9 +405,9 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			else
 			{
 				JSQLException.throwError(connection,
-											(BaseStatement)this,
+											this,
 											"Failed to re-prepare statement:"+sqlText,
-											(String)null,
+											null,
 											true);
 			}
 			preparedKey = null;
@@ -476,9 +474,9 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			else
 			{
 				JSQLException.throwError(connection,
-											(BaseStatement)this,
+											this,
 											"Failed to re-prepare statement:"+sqlText,
-											(String)null,
+											null,
 											true);
 			}
 			preparedKey = null;
@@ -501,7 +499,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			}
 			catch( Exception e )
 			{
-				JSQLException.throwError(connection, (BaseStatement)this, e.getMessage(), null, false);
+				JSQLException.throwError(connection, this, e.getMessage(), null, false);
 			}
 		}
 		return ((JSQLResultSet)resultSet).getMetaData();
@@ -533,7 +531,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		catch (SQLException e)
 		{
 			JSQLException.throwError(connection,
-											(BaseStatement)this,
+											this,
 											"PreExecuteMetaData processing error."+e.getMessage(),
                                             null, true);
 		}
@@ -752,7 +750,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 				}
 				catch ( IOException e )
 				{
-					JSQLException.throwError(connection, (BaseStatement)this, e.toString(), null, false);
+					JSQLException.throwError(connection, this, e.toString(), null, false);
 				}
 			}
 			//  Generate stream by using Serializable interface on object.
@@ -895,7 +893,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	     // Add the milliseconds held in the nanos field on Java 1.3 and earlier
 	     if (ByteReader.javaVersion.startsWith("1.") && ByteReader.javaVersion.charAt(2) <= '3')
 	     {
-	         millis += (long)(ts.getNanos()/1000000);
+	         millis += ts.getNanos()/1000000;
         }
 
 	     ParamValue param = getParam(parameterIndex, 93);
@@ -1279,7 +1277,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			}
 			catch ( SQLException e )
 			{
-				JSQLException.throwError(connection, (BaseStatement)this, e.toString(), null, false);
+				JSQLException.throwError(connection, this, e.toString(), null, false);
 			}
 		}
 	}
@@ -1314,7 +1312,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			}
 			catch ( SQLException e )
 			{
-				JSQLException.throwError(connection, (BaseStatement)this, e.toString(), null, false);
+				JSQLException.throwError(connection, this, e.toString(), null, false);
 			}
 		}
 	}
