@@ -18,6 +18,7 @@ import java.sql.Ref;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.sql.Time;
 import java.sql.Timestamp;
 import java.sql.Types;
@@ -552,7 +553,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setAsciiStream(int parameterIndex, InputStream input, int length)
 		throws JSQLException
 	{
-		ParamValue param = getParam(parameterIndex, -1);
+		ParamValue param = getParam(parameterIndex, Types.LONGVARCHAR);
 		param.inputStream = input;
 		param.length = length;
 		param.useText = true;
@@ -561,7 +562,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setBigDecimal(int parameterIndex, BigDecimal x)
 		throws JSQLException
 	{
-		ParamValue param = getParam(parameterIndex, 3);
+		ParamValue param = getParam(parameterIndex, Types.DECIMAL);
 
 		param.bigDecimal = x;
 
@@ -575,11 +576,11 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	{
 		if (input == null)
 		{
-			ParamValue param = getParam(parameterIndex, -4);
+			ParamValue param = getParam(parameterIndex, Types.LONGVARBINARY);
 		}
 		else
 		{
-			ParamValue param = getParam(parameterIndex, -4);
+			ParamValue param = getParam(parameterIndex, Types.LONGVARBINARY);
 			param.inputStream = input;
 			param.length = length;
 		}
@@ -588,7 +589,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setBoolean(int parameterIndex, boolean x)
 		throws JSQLException
 	{
-		ParamValue param = getParam(parameterIndex, -7);
+		ParamValue param = getParam(parameterIndex, Types.BIT);
 
 		param.boolValue = x;
 
@@ -599,16 +600,16 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	{
 		if (x < 0)
         {
-            getParam(parameterIndex, -6).intValue = 256 + x;
+            getParam(parameterIndex, Types.TINYINT).intValue = 256 + x;
         }
         else
-            getParam(parameterIndex, -6).intValue = x;
+            getParam(parameterIndex, Types.TINYINT).intValue = x;
 	}
 
 	public final void setBytes(int parameterIndex, byte[] x)
 		throws JSQLException
 	{
-		ParamValue param = getParam(parameterIndex, -2);
+		ParamValue param = getParam(parameterIndex, Types.BINARY);
 
 		param.bytes = x;
 	}
@@ -616,7 +617,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setDouble(int parameterIndex, double x)
 		throws JSQLException
 	{
-		ParamValue param = getParam(parameterIndex, 8);
+		ParamValue param = getParam(parameterIndex, Types.DOUBLE);
 
 		param.doubleValue = x;
 	}
@@ -624,7 +625,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setFloat(int parameterIndex, float x)
 		throws JSQLException
 	{
-		ParamValue param = getParam(parameterIndex, 6);
+		ParamValue param = getParam(parameterIndex, Types.FLOAT);
 
 		param.floatValue = x;
 	}
@@ -632,7 +633,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setInt(int parameterIndex, int x)
 		throws JSQLException
 	{
-		ParamValue param = getParam(parameterIndex, 4);
+		ParamValue param = getParam(parameterIndex, Types.INTEGER);
 
 		param.intValue = x;
 	}
@@ -640,7 +641,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setLong(int parameterIndex, long x)
 		throws JSQLException
 	{
-		ParamValue param = getParam(parameterIndex, -5);
+		ParamValue param = getParam(parameterIndex, Types.BIGINT);
 
 		param.longValue = x;
 	}
@@ -654,8 +655,8 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		}
 
 		sqlType = ByteReader.mapSqlType(sqlType);
-		if (sqlType == 0)
-			sqlType = 1;
+		if (sqlType == Types.NULL)
+			sqlType = Types.CHAR;
 
 		ParamValue param = getParam(parameterIndex, sqlType);
 		param.setNull();
@@ -845,14 +846,14 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setShort(int parameterIndex, short x)
 		throws JSQLException
 	{
-		ParamValue param = getParam(parameterIndex, 4);
+		ParamValue param = getParam(parameterIndex, Types.INTEGER);
 		param.intValue = x;
 	}
 
 	public final void setString(int parameterIndex, String x)
 		throws JSQLException
 	{
-		ParamValue param = getParam(parameterIndex, 1);
+		ParamValue param = getParam(parameterIndex, Types.CHAR);
 
 		param.stringValue = x;
 	}
@@ -866,7 +867,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		}
 		else
 		{
-			ParamValue param = getParam(parameterIndex, 92);
+			ParamValue param = getParam(parameterIndex, Types.TIME);
 
 			param.timeMillis = x.getTime();
 			param.timeType = cal;
@@ -896,7 +897,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	         millis += ts.getNanos()/1000000;
         }
 
-	     ParamValue param = getParam(parameterIndex, 93);
+	     ParamValue param = getParam(parameterIndex, Types.TIMESTAMP);
 	     param.timeMillis = millis;
 	     param.timeType = cal;
 	}
@@ -919,7 +920,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		//	Truncate any time information ie HH:MM:SS.NNN
 		Date date = new Date(x.getYear(), x.getMonth(), x.getDate());
 
-		ParamValue param = getParam(parameterIndex, 91);
+		ParamValue param = getParam(parameterIndex, Types.DATE);
 
 		param.timeMillis = date.getTime();
 	}
@@ -1015,7 +1016,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 
 		for (int index = 0; index < size; index++)
 		{
-			counts[index] = -3;
+			counts[index] = Statement.EXECUTE_FAILED;
 		}
 
 		JSQLPreparedStatement batchStatement = null;
@@ -1085,7 +1086,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 
 				counts[index] = getUpdateCount();
 				if (counts[index] == -1)
-					counts[index] = -3;
+					counts[index] = Statement.EXECUTE_FAILED;
 			}
 			catch (JSQLException e)
 			{
@@ -1127,7 +1128,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		int index;
 		for (index = 0; index < counts.length; index++)
 		{
-			counts[index] = -3;
+			counts[index] = Statement.EXECUTE_FAILED;
 		}
 
 		// Check for a select statement, if found exit
@@ -1168,7 +1169,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			super.executeStatement((byte) 3);
 		    counts[0] = updateCount;
 		    if (counts[0] == -1)
-		        counts[0] = -3;
+		        counts[0] = Statement.EXECUTE_FAILED;
 		    for (index = 1; index < batchList.size(); index++)
 		    {
 		        try
@@ -1176,7 +1177,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 				    fetchResults();
 				    counts[index] = updateCount;
 				    if (counts[index] == -1)
-				        counts[index] = -3;
+				        counts[index] = Statement.EXECUTE_FAILED;
 		        }
 		        catch (SQLException e)
 		        {
@@ -1229,7 +1230,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		}
 		else
 		{
-			ParamValue param = getParam(parameterIndex, -1);
+			ParamValue param = getParam(parameterIndex, Types.LONGVARCHAR);
 
 		   param.reader = reader;
 		   param.length = length;
