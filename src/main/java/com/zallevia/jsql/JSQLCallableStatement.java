@@ -124,9 +124,9 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
                 continue;
             }
             if (staticParams[i].isOutput) {
-                JSQLException.raise(connection, (BaseStatement) this,
+                JSQLException.raise(connection, this,
                                     "Stored procedures called with static parameters cannot return output parameter values, please use CallableStatement.setXXX() to set the values of all input parameters",
-                                    (String) null, false);
+                                    null, false);
             }
         }
 
@@ -406,11 +406,10 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
             }
         }
         if (returnValueOffset < 0) {
-            JSQLException.raise(connection, (BaseStatement) this, "No TDS_RET_STATUS found for stored procedure output params", (String) null, true);
+            JSQLException.raise(connection, this, "No TDS_RET_STATUS found for stored procedure output params", null, true);
         }
         ((BaseStatement) this).readPos = returnValueOffset;
 
-        byte token = byteBuffer[((BaseStatement) this).readPos];
         columnCnt = 0;
         int parameterCnt = inParams.length;
         for (i = 0; i < parameterCnt; ++i) {
@@ -472,7 +471,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
             // Any other token means fewer values arrived than outputs were registered; i is the
             // number already read.
             if ((token != -84) && (token != 121)) {
-                JSQLException.raise(connection, (BaseStatement) this, "Insufficient output values returned from stored procedure:" + procName + " , expected:" + columnCnt + " received:" + i, (String) null, false);
+                JSQLException.raise(connection, this, "Insufficient output values returned from stored procedure:" + procName + " , expected:" + columnCnt + " received:" + i, null, false);
             }
             if (token == 121) {
                 // the status is only a column when the call has a leading parameter marker
@@ -826,8 +825,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
 
     public Timestamp getTimestamp(int parameterIndex)
             throws JSQLException {
-        Timestamp value = (Timestamp) getColumnValue(getOutputParamIndex(parameterIndex), Types.TIMESTAMP);
-        return value;
+        return (Timestamp) getColumnValue(getOutputParamIndex(parameterIndex), Types.TIMESTAMP);
     }
 
     public boolean wasNull()
