@@ -453,7 +453,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
      * arrive in the order the outputs were numbered.
      */
     public final void parseOutputValues(int columnCnt) throws JSQLException {
-        int tokenPos, nativeType, flags, namelength, i, nativeLength, length, shift, b;
+        int tokenPos, nativeType, flags, namelength, i, lengthPrefixSize, length, shift, b;
         boolean nullValues;
         boolean blobType;
         byte token;
@@ -523,7 +523,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
                 }
             }
             nullValues = true;
-            nativeLength = 0;
+            lengthPrefixSize = 0;
             length = 0;
             // Get length
             if (TypeMapper.isFixedLength(connection, nativeType, tdsVersion)) {
@@ -532,13 +532,13 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
             if (length == 0) {
 
                 // This value is used as the number of bytes in the length prefix.
-                nativeLength = TypeMapper.getLengthPrefixSize(nativeType, tdsVersion);
+                lengthPrefixSize = TypeMapper.getLengthPrefixSize(nativeType, tdsVersion);
 
-                if (nativeLength == 1) {
+                if (lengthPrefixSize == 1) {
                     tokenPos++;
 
                     // Get precision or scale for types where we need it
-                    if ((nativeType == 106) || (nativeType == 108) || (ByteReader.isBigInt(nativeType, nativeLength)))
+                    if ((nativeType == 106) || (nativeType == 108) || (ByteReader.isBigInt(nativeType, lengthPrefixSize)))
                     {
                         columnInfo.columns[i].scale = 0xff & byteBuffer[tokenPos];
                         ++tokenPos;
@@ -550,13 +550,13 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
                 } else {
 
                     length = 0;
-                    tokenPos += nativeLength;
+                    tokenPos += lengthPrefixSize;
                     if ((tdsVersion >= 0x71) && ((nativeType == 175) || (nativeType == 167) || (nativeType == 239) || (nativeType == 231))) {
                         // these types carry five more bytes before the length
                         tokenPos += 5;
                     }
                     // little endian length; all bytes 0xff marks a null value
-                    for (shift = 0, b = 0; b < nativeLength; ++b) {
+                    for (shift = 0, b = 0; b < lengthPrefixSize; ++b) {
                         // Example: 0x2C 0x01 gives 300. With 0xFF 0xFF, nullValues stays true.
                         int lengthByte = byteBuffer[tokenPos++];
                         if (lengthByte != -1) {
@@ -577,13 +577,13 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
             if (tdsVersion < 0x70) {
                 columnNulls[i] = (length == 0);
             } else {
-                if (nativeLength == 2) {
+                if (lengthPrefixSize == 2) {
                     if (nullValues) {
                         columnNulls[i] = true;
                         length = 0;
 
                     }
-                } else if (nativeLength != 4) {
+                } else if (lengthPrefixSize != 4) {
                     columnNulls[i] = (length == 0);
                 }
             }
@@ -762,7 +762,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
             throws JSQLException {
         int outputIndex = getOutputParamIndex(parameterIndex);
         Object value = getColumnValue(outputIndex, Types.NULL);
-        int columnIndex;
+        int dotIndex;
         String s;
         Double d;
         if (value == null) {
@@ -772,9 +772,9 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
         if (inParams[parameterIndex - 1].sqlType == Types.BIGINT) {
             if (value != null) {
                 s = (String) value;
-                columnIndex = s.indexOf('.');
-                if (columnIndex >= 0) {
-                    s = s.substring(0, columnIndex);
+                dotIndex = s.indexOf('.');
+                if (dotIndex >= 0) {
+                    s = s.substring(0, dotIndex);
                 }
                 value = new Long(s);
             }
