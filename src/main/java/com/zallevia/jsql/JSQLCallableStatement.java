@@ -484,7 +484,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
                     columnTypes[i] = 4;
                     columnNulls[i] = false;
                     columnOffsets[i] = tokenPos;
-                    columnInfo.columns[i] = new ColumnMeta("FromOutParam", 38, 0, 0, "", 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0);
+                    columnInfo.columns[i] = new ColumnMeta("FromOutParam", TypeMapper.NATIVE_INTEGER, 0, 0, "", 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0);
                 }
                 tokenPos += 4;
                 continue;
@@ -507,7 +507,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
 
             columnInfo.columns[i] = new ColumnMeta("FromOutParam", nativeType, 0, 0, "", 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0);
             // check for blob types
-            blobType = ((nativeType == 35) || (nativeType == 34) || (nativeType == 99));
+            blobType = ((nativeType == TypeMapper.NATIVE_TEXT) || (nativeType == TypeMapper.NATIVE_IMAGE) || (nativeType == TypeMapper.NATIVE_NTEXT));
             // For these types, a zero byte right after the type marks a null with no data.
             // Otherwise 24 bytes are skipped before the length.
             if (blobType) {
@@ -538,7 +538,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
                     tokenPos++;
 
                     // Get precision or scale for types where we need it
-                    if ((nativeType == 106) || (nativeType == 108) || (ByteReader.isBigInt(nativeType, lengthPrefixSize)))
+                    if ((nativeType == TypeMapper.NATIVE_DECIMAL) || (nativeType == TypeMapper.NATIVE_NUMERIC) || (ByteReader.isBigInt(nativeType, lengthPrefixSize)))
                     {
                         columnInfo.columns[i].scale = 0xff & byteBuffer[tokenPos];
                         ++tokenPos;
@@ -551,7 +551,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
 
                     length = 0;
                     tokenPos += lengthPrefixSize;
-                    if ((tdsVersion >= 0x71) && ((nativeType == 175) || (nativeType == 167) || (nativeType == 239) || (nativeType == 231))) {
+                    if ((tdsVersion >= 0x71) && ((nativeType == TypeMapper.NATIVE_CHAR) || (nativeType == TypeMapper.NATIVE_VARCHAR) || (nativeType == TypeMapper.NATIVE_NCHAR) || (nativeType == TypeMapper.NATIVE_NVARCHAR))) {
                         // these types carry five more bytes before the length
                         tokenPos += 5;
                     }
@@ -779,22 +779,22 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
                 value = new Long(s);
             }
         }
-        // The switch is on the column's maxLength. Case 109 falls through into 111, where the DATE
-        // and TIME checks cannot match a REAL registration.
+        // The switch is on the column's maxLength. Case NATIVE_FLOAT_ALT falls through into
+        // NATIVE_DATETIME_ALT, where the DATE and TIME checks cannot match a REAL registration.
         switch (columnInfo.columns[outputIndex - 1].maxLength) {
-            case 35:
-            case 99:
-            case 167:
-            case 175:
-            case 231:
-            case 239:
+            case TypeMapper.NATIVE_TEXT:
+            case TypeMapper.NATIVE_NTEXT:
+            case TypeMapper.NATIVE_VARCHAR:
+            case TypeMapper.NATIVE_CHAR:
+            case TypeMapper.NATIVE_NVARCHAR:
+            case TypeMapper.NATIVE_NCHAR:
                 break;
-            case 109:
+            case TypeMapper.NATIVE_FLOAT_ALT:
                 if (inParams[parameterIndex - 1].jdbcType == Types.REAL) {
                     d = (Double) value;
                     value = new Float(d.floatValue());
                 }
-            case 111:
+            case TypeMapper.NATIVE_DATETIME_ALT:
                 if (inParams[parameterIndex - 1].jdbcType == Types.DATE) {
                     Timestamp ts = (Timestamp) value;
                     value = ByteReader.truncateToDate(ts);
