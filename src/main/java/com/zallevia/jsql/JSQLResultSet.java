@@ -300,11 +300,11 @@ public final class JSQLResultSet
         public InputStream getAsciiStream(int columnIndex)
                 throws JSQLException
         {
-                byte abyte0[] = getBytes(columnIndex);
-                if(abyte0 == null)
+                byte bytes[] = getBytes(columnIndex);
+                if(bytes == null)
                         return null;
                 else
-                        return new ByteArrayInputStream(abyte0);
+                        return new ByteArrayInputStream(bytes);
         }
 
         public InputStream getAsciiStream(String columnLabel)
@@ -788,10 +788,10 @@ public final class JSQLResultSet
                 return (BigDecimal)statement.getColumnValue(columnIndex, 3);
         }
 
-        public BigDecimal getBigDecimal(String columnIndex)
+        public BigDecimal getBigDecimal(String columnLabel)
                 throws JSQLException
         {
-        	return getBigDecimal(findColumn(columnIndex));
+        	return getBigDecimal(findColumn(columnLabel));
         }
 
         /**
