@@ -406,8 +406,7 @@ public final class JSQLResultSet
                 java.util.Date d = getTimestamp(columnIndex);
                 if(d == null)
                     return null;
-                d = new Date(d.getTime());
-                return (Date)d;
+                return new Date(d.getTime());
         }
 
         public Date getDate(String columnLabel)
@@ -572,8 +571,7 @@ public final class JSQLResultSet
                 d.setYear(70);
                 d.setMonth(0);
                 d.setDate(1);
-                Time t = new Time(d.getTime());
-                return t;
+                return new Time(d.getTime());
         }
 
         public Time getTime(String columnLabel)
