@@ -16,6 +16,7 @@ import java.sql.SQLWarning;
 import java.sql.Statement;
 import java.sql.Time;
 import java.sql.Timestamp;
+import java.sql.Types;
 import java.util.Calendar;
 import java.util.Map;
 import java.sql.NClob;
@@ -154,7 +155,7 @@ public final class JSQLResultSet
 		}
 		else if(!statement.metaLoaded)
 			return false;
-		return statement.fetchPosition == -99;
+		return statement.fetchPosition == JSQLStatementBase.BEFORE_FIRST;
 	}
 
 	/**
@@ -169,7 +170,7 @@ public final class JSQLResultSet
 		}
 		else if(!statement.metaLoaded)
 			return false;
-		return statement.fetchPosition == -98;
+		return statement.fetchPosition == JSQLStatementBase.AFTER_LAST;
 	}
 
 	public boolean isFirst()
@@ -319,7 +320,7 @@ public final class JSQLResultSet
         public BigDecimal getBigDecimal(int columnIndex, int scale)
                 throws JSQLException
         {
-                return (BigDecimal)statement.getColumnValue(columnIndex, 3);
+                return (BigDecimal)statement.getColumnValue(columnIndex, Types.DECIMAL);
         }
 
         public BigDecimal getBigDecimal(String columnLabel, int scale)
@@ -335,7 +336,7 @@ public final class JSQLResultSet
         public InputStream getBinaryStream(int columnIndex)
                 throws JSQLException
         {
-                Object obj = statement.getColumnValue(columnIndex, -4);
+                Object obj = statement.getColumnValue(columnIndex, Types.LONGVARBINARY);
                 if(obj instanceof BlobInputStream)
                     return (BlobInputStream)obj;
                 else
@@ -354,7 +355,7 @@ public final class JSQLResultSet
         public boolean getBoolean(int columnIndex)
                 throws JSQLException
         {
-                Object obj = statement.getColumnValue(columnIndex, -7);
+                Object obj = statement.getColumnValue(columnIndex, Types.BIT);
                 if(obj == null)
                     return false;
                 else
@@ -386,7 +387,7 @@ public final class JSQLResultSet
         public byte[] getBytes(int columnIndex)
                 throws JSQLException
         {
-                return (byte[])statement.getColumnValue(columnIndex, -2);
+                return (byte[])statement.getColumnValue(columnIndex, Types.BINARY);
         }
 
         public byte[] getBytes(String columnLabel)
@@ -418,7 +419,7 @@ public final class JSQLResultSet
         public double getDouble(int columnIndex)
                 throws JSQLException
         {
-                Object obj = statement.getColumnValue(columnIndex, 8);
+                Object obj = statement.getColumnValue(columnIndex, Types.DOUBLE);
                 if(obj == null)
                     return 0.0D;
                 else
@@ -434,7 +435,7 @@ public final class JSQLResultSet
         public float getFloat(int columnIndex)
                 throws JSQLException
         {
-                Object obj = statement.getColumnValue(columnIndex, 6);
+                Object obj = statement.getColumnValue(columnIndex, Types.FLOAT);
                 if(obj == null)
                     return 0.0F;
                 else
@@ -454,7 +455,7 @@ public final class JSQLResultSet
         public int getInt(int columnIndex)
                 throws JSQLException
         {
-                Object obj = statement.getColumnValue(columnIndex, 4);
+                Object obj = statement.getColumnValue(columnIndex, Types.INTEGER);
                 if(obj == null)
                     return statement.lastIntValue;
                 else
@@ -470,7 +471,7 @@ public final class JSQLResultSet
         public long getLong(int columnIndex)
                 throws JSQLException
         {
-                Object obj = statement.getColumnValue(columnIndex, -5);
+                Object obj = statement.getColumnValue(columnIndex, Types.BIGINT);
                 if(obj == null)
                     return 0L;
                 else
@@ -502,7 +503,7 @@ public final class JSQLResultSet
         public Object getObject(int columnIndex)
                 throws JSQLException
         {
-                Object obj = statement.getColumnValue(columnIndex, 0);
+                Object obj = statement.getColumnValue(columnIndex, Types.NULL);
                 if(obj == null)
                     return null;
                 switch(statement.columnInfo.columns[columnIndex - 1].sqlType)
@@ -544,7 +545,7 @@ public final class JSQLResultSet
         public String getString(int columnIndex)
                 throws JSQLException
         {
-                Object obj = statement.getColumnValue(columnIndex, 1);
+                Object obj = statement.getColumnValue(columnIndex, Types.CHAR);
                 if(obj == null)
                     return null;
                 else
@@ -587,7 +588,7 @@ public final class JSQLResultSet
         public Timestamp getTimestamp(int columnIndex)
                 throws JSQLException
         {
-                return (Timestamp)statement.getColumnValue(columnIndex, 93);
+                return (Timestamp)statement.getColumnValue(columnIndex, Types.TIMESTAMP);
         }
 
         public Timestamp getTimestamp(String columnLabel)
@@ -638,7 +639,7 @@ public final class JSQLResultSet
                 throws JSQLException
         {
                 if(statement.preExecuteMetaData || statement.hasLobColumns)
-                    return (JSQLBlob)statement.getColumnValue(columnIndex, 2004);
+                    return (JSQLBlob)statement.getColumnValue(columnIndex, Types.BLOB);
                 else
                     return new BlobBytes(statement.connection, getBytes(columnIndex));
         }
@@ -651,7 +652,7 @@ public final class JSQLResultSet
                 throws JSQLException
         {
                 if(statement.preExecuteMetaData || statement.hasLobColumns)
-                    return (JSQLClob)statement.getColumnValue(columnIndex, 2005);
+                    return (JSQLClob)statement.getColumnValue(columnIndex, Types.CLOB);
                 else
                     return new ClobString(statement.connection, getString(columnIndex));
         }
@@ -765,7 +766,7 @@ public final class JSQLResultSet
         public Reader getCharacterStream(int columnIndex)
                 throws JSQLException
         {
-                Object obj = statement.getColumnValue(columnIndex, -1);
+                Object obj = statement.getColumnValue(columnIndex, Types.LONGVARCHAR);
                 if(obj == null)
                     return null;
                 if(obj instanceof ClobStream)
@@ -783,7 +784,7 @@ public final class JSQLResultSet
         public BigDecimal getBigDecimal(int columnIndex)
                 throws JSQLException
         {
-                return (BigDecimal)statement.getColumnValue(columnIndex, 3);
+                return (BigDecimal)statement.getColumnValue(columnIndex, Types.DECIMAL);
         }
 
         public BigDecimal getBigDecimal(String columnLabel)
@@ -820,7 +821,7 @@ public final class JSQLResultSet
         public void updateNull(int columnIndex)
                 throws JSQLException
         {
-                statement.getBatchParam(columnIndex, 0);
+                statement.getBatchParam(columnIndex, Types.NULL);
         }
 
         /**
@@ -830,7 +831,7 @@ public final class JSQLResultSet
         public void updateBoolean(int columnIndex, boolean x)
                 throws JSQLException
         {
-                ParamValue p = statement.getBatchParam(columnIndex, -7);
+                ParamValue p = statement.getBatchParam(columnIndex, Types.BIT);
                 p.boolValue = x;
         }
 
@@ -842,9 +843,9 @@ public final class JSQLResultSet
         {
                 // negative bytes are stored as their unsigned value
                 if(x < 0)
-                    statement.getBatchParam(columnIndex, -6).intValue = 256 + x;
+                    statement.getBatchParam(columnIndex, Types.TINYINT).intValue = 256 + x;
                 else
-                    statement.getBatchParam(columnIndex, -6).intValue = x;
+                    statement.getBatchParam(columnIndex, Types.TINYINT).intValue = x;
         }
 
         /**
@@ -853,56 +854,56 @@ public final class JSQLResultSet
         public void updateShort(int columnIndex, short x)
                 throws JSQLException
         {
-                ParamValue p = statement.getBatchParam(columnIndex, 4);
+                ParamValue p = statement.getBatchParam(columnIndex, Types.INTEGER);
                 p.intValue = x;
         }
 
         public void updateInt(int columnIndex, int x)
                 throws JSQLException
         {
-                ParamValue p = statement.getBatchParam(columnIndex, 4);
+                ParamValue p = statement.getBatchParam(columnIndex, Types.INTEGER);
                 p.intValue = x;
         }
 
         public void updateLong(int columnIndex, long x)
                 throws JSQLException
         {
-                ParamValue p = statement.getBatchParam(columnIndex, -5);
+                ParamValue p = statement.getBatchParam(columnIndex, Types.BIGINT);
                 p.longValue = x;
         }
 
         public void updateFloat(int columnIndex, float x)
                 throws JSQLException
         {
-                ParamValue p = statement.getBatchParam(columnIndex, 6);
+                ParamValue p = statement.getBatchParam(columnIndex, Types.FLOAT);
                 p.floatValue = x;
         }
 
         public void updateDouble(int columnIndex, double x)
                 throws JSQLException
         {
-                ParamValue p = statement.getBatchParam(columnIndex, 8);
+                ParamValue p = statement.getBatchParam(columnIndex, Types.DOUBLE);
                 p.doubleValue = x;
         }
 
         public void updateBigDecimal(int columnIndex, BigDecimal x)
                 throws JSQLException
         {
-                ParamValue p = statement.getBatchParam(columnIndex, 3);
+                ParamValue p = statement.getBatchParam(columnIndex, Types.DECIMAL);
                 p.bigDecimal = x;
         }
 
         public void updateString(int columnIndex, String x)
                 throws JSQLException
         {
-                ParamValue p = statement.getBatchParam(columnIndex, 1);
+                ParamValue p = statement.getBatchParam(columnIndex, Types.CHAR);
                 p.stringValue = x;
         }
 
         public void updateBytes(int columnIndex, byte x[])
                 throws JSQLException
         {
-                ParamValue p = statement.getBatchParam(columnIndex, -2);
+                ParamValue p = statement.getBatchParam(columnIndex, Types.BINARY);
                 p.bytes = x;
         }
 
@@ -919,7 +920,7 @@ public final class JSQLResultSet
                 } else
                 {
                     java.util.Date dt = new Date(x.getYear(), x.getMonth(), x.getDate());
-                    statement.getBatchParam(columnIndex, 91).timeMillis = dt.getTime();
+                    statement.getBatchParam(columnIndex, Types.DATE).timeMillis = dt.getTime();
                 }
         }
 
@@ -935,7 +936,7 @@ public final class JSQLResultSet
                 } else
                 {
                     long tm = x.getTime();
-                    statement.getBatchParam(columnIndex, 92).timeMillis = tm;
+                    statement.getBatchParam(columnIndex, Types.TIME).timeMillis = tm;
                 }
         }
 
@@ -954,7 +955,7 @@ public final class JSQLResultSet
                     // millisecond part of the nanos, e.g. 123456789 nanos adds 123.
                     if(vx <= '3')
                         tm += x.getNanos() / 1000000;
-                    statement.getBatchParam(columnIndex, 93).timeMillis = tm;
+                    statement.getBatchParam(columnIndex, Types.TIMESTAMP).timeMillis = tm;
                 }
         }
 
@@ -971,7 +972,7 @@ public final class JSQLResultSet
                     updateNull(columnIndex);
                 } else
                 {
-                    ParamValue p = statement.getBatchParam(columnIndex, -1);
+                    ParamValue p = statement.getBatchParam(columnIndex, Types.LONGVARCHAR);
                     p.inputStream = x;
                     p.length = length;
                 }
@@ -985,7 +986,7 @@ public final class JSQLResultSet
                     updateNull(columnIndex);
                 } else
                 {
-                    ParamValue p = statement.getBatchParam(columnIndex, -4);
+                    ParamValue p = statement.getBatchParam(columnIndex, Types.LONGVARBINARY);
                     p.inputStream = x;
                     p.length = length;
                 }
@@ -999,7 +1000,7 @@ public final class JSQLResultSet
                     updateNull(columnIndex);
                 } else
                 {
-                    ParamValue p = statement.getBatchParam(columnIndex, -1);
+                    ParamValue p = statement.getBatchParam(columnIndex, Types.LONGVARCHAR);
                     p.reader = x;
                     p.length = length;
                 }
@@ -1214,7 +1215,7 @@ public final class JSQLResultSet
         public void initUpdateStatement()
                 throws JSQLException
         {
-                rowStatement = new JSQLStatementBase(statement.connection, statement.channel, 1003, 1007, null, false, false, false, false, statement.tdsVersion);
+                rowStatement = new JSQLStatementBase(statement.connection, statement.channel, TYPE_FORWARD_ONLY, CONCUR_READ_ONLY, null, false, false, false, false, statement.tdsVersion);
                 rowStatement.columnInfo = statement.columnInfo;
                 rowStatement.useServerCursor = statement.useServerCursor;
         }
