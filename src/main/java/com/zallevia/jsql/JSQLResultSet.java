@@ -511,12 +511,12 @@ public final class JSQLResultSet
                 default:
                     return obj;
 
-                case 99:
-                case 167:
-                case 175:
-                case 231:
-                case 239:
-                case 35:
+                case TypeMapper.NATIVE_NTEXT:
+                case TypeMapper.NATIVE_VARCHAR:
+                case TypeMapper.NATIVE_CHAR:
+                case TypeMapper.NATIVE_NVARCHAR:
+                case TypeMapper.NATIVE_NCHAR:
+                case TypeMapper.NATIVE_TEXT:
                     return obj;
                 }
         }

@@ -26,7 +26,7 @@ public class JSQLResultSetMetaData implements ResultSetMetaData {
 
     private boolean isLob(int column) throws JSQLException {
         int type = column(column).maxLength;
-        return type == 34 || type == 35 || type == 99;
+        return type == TypeMapper.NATIVE_IMAGE || type == TypeMapper.NATIVE_TEXT || type == TypeMapper.NATIVE_NTEXT;
     }
 
     public int getColumnCount() throws JSQLException {
