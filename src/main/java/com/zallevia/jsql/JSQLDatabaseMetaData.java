@@ -348,7 +348,7 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
                     }
                 }
             }
-            ((JSQLResultSet) resultSet).beforeFirst();
+            resultSet.beforeFirst();
         }
         catch (SQLException e)
         {}
@@ -1803,7 +1803,6 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
         // column metadata is then replaced by the seven UDT columns below.
         resultSet = runQuery("exec sp_tables @table_qualifier = null, " +
                              "@table_owner = null, @table_name = 'getUDTDummy'");
-        ColumnArray cr = this.statement.columnInfo;
         ColumnArray nr = new ColumnArray(7);
 
         int offset = 0;
