@@ -318,30 +318,30 @@ public class JSQLDatabaseMetaData implements DatabaseMetaData, Serializable
                 JSQLResultSet jrs = (JSQLResultSet)resultSet;
                 JSQLStatementBase jrsStmt = (JSQLStatementBase)jrs.getStatement();
                 int offset = jrsStmt.columnOffsets[4];
-                int catType = jrsStmt.byteBuffer[offset];
-                int flags = jrsStmt.byteBuffer[offset+1];
+                int dataTypeLow = jrsStmt.byteBuffer[offset];
+                int dataTypeHigh = jrsStmt.byteBuffer[offset+1];
 
                 // Rows whose first byte is -11 are rewritten to 1, 0 whatever the second byte is.
-                if (catType == -11)
+                if (dataTypeLow == -11)
                 {
                     jrsStmt.byteBuffer[offset] = 1;
                     jrsStmt.byteBuffer[offset+1] = 0;      
                 }
                 // The other three codes are remapped only when the second byte is -1; with any
                 // other second byte they are left unchanged.
-                if (flags == -1 && (catType == -8 || catType == -9 || catType == -10))
+                if (dataTypeHigh == -1 && (dataTypeLow == -8 || dataTypeLow == -9 || dataTypeLow == -10))
                 {
-                    if (catType == -8)
+                    if (dataTypeLow == -8)
                     {
                       jrsStmt.byteBuffer[offset+1] = 0;
                       jrsStmt.byteBuffer[offset] = 1;
                     }
-                    if (catType == -9)
+                    if (dataTypeLow == -9)
                     {
                       jrsStmt.byteBuffer[offset+1] = 0;
                       jrsStmt.byteBuffer[offset] = 12;
                     }     
-                    if (catType == -10)
+                    if (dataTypeLow == -10)
                     {
                       jrsStmt.byteBuffer[offset+1] = -1;
                       jrsStmt.byteBuffer[offset] = -1;
