@@ -50,16 +50,16 @@ public class BaseStatement {
      */
     public final String describe() {
         String op = "" + this;
-        int opHash = op.length();
+        int opLength = op.length();
         String ch = "" + channel;
-        int chHash = ch.length();
-        if (chHash < 5) {
-            chHash = 5;
+        int chLength = ch.length();
+        if (chLength < 5) {
+            chLength = 5;
         }
-        if (opHash < 5) {
-            opHash = 5;
+        if (opLength < 5) {
+            opLength = 5;
         }
-        return "[" + Thread.currentThread() + ", IO:" + op.substring(opHash - 5) + ", Dbc:" + ch.substring(chHash - 5) + "]";
+        return "[" + Thread.currentThread() + ", IO:" + op.substring(opLength - 5) + ", Dbc:" + ch.substring(chLength - 5) + "]";
     }
 
     /**
@@ -85,43 +85,43 @@ public class BaseStatement {
         if (needBytes < 1024) {
             needBytes = 1024;
         }
-        int bigger = 0;
+        int oldLength = 0;
         if (byteBuffer != null) {
-            bigger = byteBuffer.length;
+            oldLength = byteBuffer.length;
         }
-        byte biscuit[] = new byte[bigger + needBytes];
-        if (bigger > 0) {
-            System.arraycopy(byteBuffer, 0, biscuit, 0, bigger);
+        byte grown[] = new byte[oldLength + needBytes];
+        if (oldLength > 0) {
+            System.arraycopy(byteBuffer, 0, grown, 0, oldLength);
             byteBuffer = null;
         }
         byteBuffer = null;
-        byteBuffer = biscuit;
-        biscuit = null;
+        byteBuffer = grown;
+        grown = null;
     }
 
     public void growCharBuffer(int needChars) {
         if (needChars < 1024) {
             needChars = 1024;
         }
-        int bigger = 0;
+        int oldLength = 0;
         if (charBuffer != null) {
-            bigger = charBuffer.length;
+            oldLength = charBuffer.length;
         }
-        char biscuit[] = new char[bigger + needChars];
-        if (bigger > 0) {
-            System.arraycopy(charBuffer, 0, biscuit, 0, bigger);
+        char grown[] = new char[oldLength + needChars];
+        if (oldLength > 0) {
+            System.arraycopy(charBuffer, 0, grown, 0, oldLength);
             charBuffer = null;
         }
         charBuffer = null;
-        charBuffer = biscuit;
-        biscuit = null;
+        charBuffer = grown;
+        grown = null;
     }
 
     /**
      * Locked on channel so that commands sharing one channel cannot interleave their send and
      * reply. Type 6 is sent without waiting to read a response.
      */
-    protected final void sendCommand(byte commandType, int packetSize, boolean signalLength)
+    protected final void sendCommand(byte commandType, int timeout, boolean signalLength)
             throws JSQLException {
         synchronized (channel) {
             if (debugEnabled) {
@@ -156,9 +156,9 @@ public class BaseStatement {
                 }
             }
             channel.prepareSend(this);
-            channel.sendPacket(commandType, this, packetSize, 0, signalLength);
+            channel.sendPacket(commandType, this, timeout, 0, signalLength);
             if (commandType != 6) {
-                channel.readResponse(commandType, this, packetSize, signalLength);
+                channel.readResponse(commandType, this, timeout, signalLength);
             }
         }
     }
@@ -175,9 +175,9 @@ public class BaseStatement {
     /**
      * Types not listed here produce a label of just "TDS_(n)".
      */
-    private final String tokenName(byte pktType) {
+    private final String tokenName(byte tokenType) {
         String rc = "";
-        switch (pktType) {
+        switch (tokenType) {
             case -2:
                 rc = "DONEPROC";
                 break;
@@ -224,7 +224,7 @@ public class BaseStatement {
                 rc = "TABNAME";
                 break;
         }
-        rc = "TDS_" + rc + "(" + pktType + ")";
+        rc = "TDS_" + rc + "(" + tokenType + ")";
         return rc;
     }
 
@@ -256,17 +256,15 @@ public class BaseStatement {
     public final ProtocolResponse processPackets(JSQLConnection conn,
             ExpectedToken expects[], int expectCount, String ctxt, boolean matchOptional)
             throws JSQLException {
-        byte pktType;
-        int rowLen;
+        byte tokenType;
+        int tokenLength;
         int dataLen;
         ProtocolResponse rc = null;
-        ColumnDescriptorReader metaV6Packet = null;
+        ColumnDescriptorReader v6ColumnNames = null;
         int idx = -1;
-        int wantPackets = 0;
-        wantPackets = expectCount;
+        int wantPackets = expectCount;
         boolean quit = false;
         int hdrByteCount = 8;
-        ColumnDescriptorReader pktv6 = null;
         returnValueOffset = -1;
         warnings = null;
         while (!quit) {
@@ -287,16 +285,16 @@ public class BaseStatement {
                     return null;
                 }
             }
-            pktType = byteBuffer[readPos++];
-            boolean choice = false;
+            tokenType = byteBuffer[readPos++];
+            boolean found = false;
             idx = -1;
-            for (int fnd = 0; !choice && fnd < wantPackets; fnd++) {
-                if (pktType == expects[fnd].type) {
-                    choice = true;
+            for (int fnd = 0; !found && fnd < wantPackets; fnd++) {
+                if (tokenType == expects[fnd].type) {
+                    found = true;
                     idx = fnd;
                 }
             }
-            switch (pktType) {
+            switch (tokenType) {
                 case -47:
                     if (idx >= 0 && !expects[idx].required) {
                         expects[idx].pushedBack = true;
@@ -339,37 +337,37 @@ public class BaseStatement {
                         quit = true;
                         break;
                     } else {
-                        ColumnDescriptorReader cdrString = new ColumnDescriptorReader();
-                        int lenRead = cdrString.readColumnInfo(pktType, getConnection(), byteBuffer, readPos, tdsVersion);
+                        ColumnDescriptorReader columnReader = new ColumnDescriptorReader();
+                        int lenRead = columnReader.readColumnInfo(tokenType, getConnection(), byteBuffer, readPos, tdsVersion);
                         readPos += lenRead;
                         if (idx >= 0) {
-                            rc = cdrString;
+                            rc = columnReader;
                             // Below version 112, column names come from an earlier -96 token in
-                            // this same call, held in metaV6Packet. Without it, the merge has
+                            // this same call, held in v6ColumnNames. Without it, the merge has
                             // nothing to join.
                             if (tdsVersion < 112) {
-                                if (metaV6Packet == null) {
+                                if (v6ColumnNames == null) {
                                     String excmsg = "No result set column names to merge";
                                     conn.notifyPooledConnection(new java.sql.SQLException(excmsg));
                                     JSQLException.raise(conn, this, excmsg, null, true);
                                 }
                                 //append the v6 column full names
-                                cdrString.columnInfo.copyNames(metaV6Packet.columnInfo);
+                                columnReader.columnInfo.copyNames(v6ColumnNames.columnInfo);
                             }
                         }
                     }
                     break;
                 case -92:
                 case -87:
-                    rowLen = readTokenLength(conn, ctxt);
-                    readPos += rowLen;
+                    tokenLength = readTokenLength(conn, ctxt);
+                    readPos += tokenLength;
                     break;
                 case -85:
                 case -86:
-                    rowLen = readTokenLength(conn, ctxt);
-                    byte contents[] = new byte[rowLen];
-                    System.arraycopy(byteBuffer, readPos, contents, 0, rowLen);
-                    if (pktType == -86) {
+                    tokenLength = readTokenLength(conn, ctxt);
+                    byte contents[] = new byte[tokenLength];
+                    System.arraycopy(byteBuffer, readPos, contents, 0, tokenLength);
+                    if (tokenType == -86) {
                         rc = new MessageToken(contents, tdsVersion);
                     } else {
                         //info message- add warning then
@@ -387,18 +385,18 @@ public class BaseStatement {
                         }
                         warnings.add(msgw);
                     }
-                    readPos += rowLen;
+                    readPos += tokenLength;
                     break;
                 case -91:
                 case -89:
                 case -88:
                 case -30:
                 case -29:
-                    rowLen = readTokenLength(conn, ctxt);
-                    readPos += rowLen;
+                    tokenLength = readTokenLength(conn, ctxt);
+                    readPos += tokenLength;
                     break;
                 case -96:
-                    rowLen = readTokenLength(conn, ctxt);
+                    tokenLength = readTokenLength(conn, ctxt);
                     if (idx >= 0) {
                         //this is an optional packet type;return null
                         if (!expects[idx].required) {
@@ -410,15 +408,15 @@ public class BaseStatement {
                             quit = true;
                             break;
                         }
-                        byte bits[] = new byte[rowLen];
-                        System.arraycopy(byteBuffer, readPos, bits, 0, rowLen);
-                        metaV6Packet = new ColumnDescriptorReader();
-                        metaV6Packet.readColumnInfo(pktType, getConnection(), bits, readPos, tdsVersion);
+                        byte bits[] = new byte[tokenLength];
+                        System.arraycopy(byteBuffer, readPos, bits, 0, tokenLength);
+                        v6ColumnNames = new ColumnDescriptorReader();
+                        v6ColumnNames.readColumnInfo(tokenType, getConnection(), bits, readPos, tdsVersion);
                     }
-                    readPos += rowLen;
+                    readPos += tokenLength;
                     break;
                 case -84:
-                    rowLen = readTokenLength(conn, ctxt);
+                    tokenLength = readTokenLength(conn, ctxt);
                     if (idx >= 0) {
                         if (!expects[idx].required) {
                             expects[idx].pushedBack = true;
@@ -427,29 +425,29 @@ public class BaseStatement {
                             quit = true;
                             break;
                         }
-                        byte bits[] = new byte[rowLen];
-                        System.arraycopy(byteBuffer, readPos, bits, 0, rowLen);
+                        byte bits[] = new byte[tokenLength];
+                        System.arraycopy(byteBuffer, readPos, bits, 0, tokenLength);
                         rc = new ReturnValueToken(bits, tdsVersion);
                     }
-                    readPos += rowLen;
+                    readPos += tokenLength;
                     break;
                 case -83:
-                    rowLen = readTokenLength(conn, ctxt);
+                    tokenLength = readTokenLength(conn, ctxt);
                     if (idx >= 0) {
-                        byte bits[] = new byte[rowLen];
-                        System.arraycopy(byteBuffer, readPos, bits, 0, rowLen);
+                        byte bits[] = new byte[tokenLength];
+                        System.arraycopy(byteBuffer, readPos, bits, 0, tokenLength);
                         rc = new ServerVersionInfo(bits);
                     }
-                    readPos += rowLen;
+                    readPos += tokenLength;
                     break;
                 case -19:
-                    rowLen = readTokenLength(conn, ctxt);
+                    tokenLength = readTokenLength(conn, ctxt);
                     if (idx >= 0) {
-                        byte bits[] = new byte[rowLen];
-                        System.arraycopy(byteBuffer, readPos, bits, 0, rowLen);
+                        byte bits[] = new byte[tokenLength];
+                        System.arraycopy(byteBuffer, readPos, bits, 0, tokenLength);
                         rc = new SspiToken(bits);
                     }
-                    readPos += rowLen;
+                    readPos += tokenLength;
                     break;
                 case -3:
                 case -1:
@@ -457,7 +455,7 @@ public class BaseStatement {
                         // doneToken is one shared object that every call refills. A returned DONE
                         // result is overwritten by the next DONE, DONEPROC or DONEINPROC token, so
                         // callers must read it before calling again.
-                        doneToken.readToken(pktType, byteBuffer, readPos);
+                        doneToken.readToken(tokenType, byteBuffer, readPos);
                         if (doneToken.isFinal()) {
                             rc = doneToken;
                         }
@@ -474,7 +472,7 @@ public class BaseStatement {
                     break;
                 case -2:
                     if (idx >= 0) {
-                        doneToken.readToken(pktType, byteBuffer, readPos);
+                        doneToken.readToken(tokenType, byteBuffer, readPos);
                         if (doneToken.isFinal()) {
                             rc = doneToken;
                         }
@@ -483,7 +481,7 @@ public class BaseStatement {
                     break;
                 default:
                     String excmsg = "IOBuffer.processPackets Unknown packet type:"
-                            + pktType + " at index:" + (readPos - 1) + ", end at:" + packetEnd + " ";
+                            + tokenType + " at index:" + (readPos - 1) + ", end at:" + packetEnd + " ";
                     excmsg = excmsg + "Looking for packets:";
                     for (int ep = 0; ep < wantPackets; ep++) {
                         excmsg += tokenName((byte) expects[ep].type) + " ";
@@ -994,7 +992,7 @@ public class BaseStatement {
         } else {
             namelen = 0;
         }
-        int bypackets = getPacketSize();
+        int packetSize = getPacketSize();
         if (writePos + bufferSpace > byteBuffer.length) {
             growByteBuffer(bufferSpace);
         }
@@ -1026,7 +1024,7 @@ public class BaseStatement {
             writeInt(length);
         }
         //Interim flush to buffer
-        if (writePos > bypackets) {
+        if (writePos > packetSize) {
             flushOverflow();
         }
         int remaining = length;
@@ -1034,7 +1032,7 @@ public class BaseStatement {
         // The first chunk only fills what is left of the current packet. Example: length 10000
         // with writePos 40 after the header gives chunks of 4048 and 4088, leaving 1864 bytes in
         // the buffer.
-        int staticCaptureLen = bypackets - writePos;
+        int staticCaptureLen = packetSize - writePos;
         if (captureLen > staticCaptureLen) {
             captureLen = staticCaptureLen;
         }
@@ -1061,7 +1059,7 @@ public class BaseStatement {
             //Here, indicate not final packet!
             flushPacket();
             captureLen = remaining;
-            staticCaptureLen = bypackets;
+            staticCaptureLen = packetSize;
             if (captureLen > staticCaptureLen) {
                 captureLen = staticCaptureLen;
             }
@@ -1072,8 +1070,7 @@ public class BaseStatement {
      * 512 * 8 - 8 = 4088 bytes of payload per streamed packet.
      */
     public static final int getPacketSize() {
-    	int bigPacketSize = 512 * 8 - 8;
-        return bigPacketSize;
+    	return 512 * 8 - 8;
     }
 
     /**
@@ -1092,14 +1089,14 @@ public class BaseStatement {
      * moves 912 bytes to index 0, so writePos becomes 912.
      */
     protected final void flushOverflow() throws JSQLException {
-        int bypackets = getPacketSize();
-        while (writePos > bypackets) {
+        int packetSize = getPacketSize();
+        while (writePos > packetSize) {
             getConnection().log("InterimStreamSend: out buffer index:" + writePos);
-            int overflow = writePos - bypackets;
-            writePos = bypackets;
+            int overflow = writePos - packetSize;
+            writePos = packetSize;
             flushPacket();
             //retain overlap
-            System.arraycopy(byteBuffer, bypackets, byteBuffer, 0, overflow);
+            System.arraycopy(byteBuffer, packetSize, byteBuffer, 0, overflow);
             writePos = overflow;
         }
     }
@@ -1125,7 +1122,7 @@ public class BaseStatement {
         if (writePos + bufferSpace > byteBuffer.length) {
             growByteBuffer(bufferSpace);
         }
-        int bypackets = getPacketSize();
+        int packetSize = getPacketSize();
         byteBuffer[writePos++] = (byte) namelen;
         if (namelen > 0) {
             byteBuffer[writePos++] = 64;
@@ -1166,19 +1163,12 @@ public class BaseStatement {
             }
             writeInt(slen);
         }
-        bypackets = getPacketSize();
+        packetSize = getPacketSize();
         //Interim flush to buffer
-        if (writePos > bypackets) {
+        if (writePos > packetSize) {
             flushOverflow();
         }
-        int decodeAs = 0;
-        if (isUnicode) {
-            decodeAs = (int) (length * 2);
-        } else {
-            decodeAs = (int) length;
-        }
-        int encodeAs = length;
-        for (int i = 0; i < encodeAs; i++) {
+        for (int i = 0; i < length; i++) {
             //Recognized limitation- no MBCS support
             //reader.read is in characters, not bytes
             try {
@@ -1188,15 +1178,15 @@ public class BaseStatement {
                     JSQLException.raise(getConnection(), this, "Premature end of character stream at index:" + i + ", specified length was:" + length, "08006", false);
                 }
                 //should fault check for left byte for DBCS char...
-                if (writePos >= bypackets) {
+                if (writePos >= packetSize) {
                     flushPacket();
-                    bypackets = getPacketSize();
+                    packetSize = getPacketSize();
                 }
                 byteBuffer[writePos++] = (byte) (c & 0xff);
                 if (isUnicode) {
-                    if (writePos >= bypackets) {
+                    if (writePos >= packetSize) {
                         flushPacket();
-                        bypackets = getPacketSize();
+                        packetSize = getPacketSize();
                     }
                     byteBuffer[writePos++] = (byte) ((c & 0xff00) >> 8);
                 }
@@ -1244,7 +1234,7 @@ public class BaseStatement {
             // becomes 00 00 00 00 00 00 F0 3F. The arithmetic shift on the top byte does not
             // matter because the cast keeps only the low 8 bits.
             long bits = Double.doubleToLongBits(data);
-            long mask = (long) 0x000000FF;
+            long mask = 0x000000FF;
             int shifts = 0;
             int i = 0;
             //Little Endian format
@@ -1374,12 +1364,10 @@ public class BaseStatement {
                 data = data.setScale(precision, RoundingMode.HALF_UP);
             }
             BigDecimal temp = data;
-            int sign = 0;
             //extract the sign of the BigDecimal
-            sign = temp.signum();
+            int sign = temp.signum();
             isneg = (sign < 0);
 
-            temp.toBigInteger();
             //extract the unscaled value of the BigDecimal
             mantissa = temp.unscaledValue();
             if (isneg) {
@@ -1430,7 +1418,7 @@ public class BaseStatement {
         } else {
             byteBuffer[writePos++] = 1;
         }
-        pos = (int) datalen - 1;
+        pos = datalen - 1;
         for (int i = pos; i >= 0; i--) {
             byteBuffer[writePos++] = data_bytes[i];
         }

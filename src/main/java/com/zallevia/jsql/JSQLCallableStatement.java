@@ -41,9 +41,9 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
      * Example: "{call myproc (1, 'x')}" becomes sqlText "execute  myproc  1, 'x'". For "{call
      * myproc(?, ?)}", procName is "myproc" and sqlText is null.
      */
-    public JSQLCallableStatement(JSQLConnection connection, ProtocolHandler tds, String sql, int resultSetType, int resultSetConcurrency, String clientHostName, int cursorMode, boolean processTextNewlines)
+    public JSQLCallableStatement(JSQLConnection connection, ProtocolHandler protocolHandler, String sql, int resultSetType, int resultSetConcurrency, String encoding, int tdsVersion, boolean asciiStringParameters)
             throws JSQLException {
-        super(connection, tds, sql, resultSetType, resultSetConcurrency, clientHostName, false, false, false, false, cursorMode, processTextNewlines, true);
+        super(connection, protocolHandler, sql, resultSetType, resultSetConcurrency, encoding, false, false, false, false, tdsVersion, asciiStringParameters, true);
         char c;
         int i;
         int idx;
@@ -124,9 +124,9 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
                 continue;
             }
             if (staticParams[i].isOutput) {
-                JSQLException.raise(connection, (BaseStatement) this,
+                JSQLException.raise(connection, this,
                                     "Stored procedures called with static parameters cannot return output parameter values, please use CallableStatement.setXXX() to set the values of all input parameters",
-                                    (String) null, false);
+                                    null, false);
             }
         }
 
@@ -406,11 +406,10 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
             }
         }
         if (returnValueOffset < 0) {
-            JSQLException.raise(connection, (BaseStatement) this, "No TDS_RET_STATUS found for stored procedure output params", (String) null, true);
+            JSQLException.raise(connection, this, "No TDS_RET_STATUS found for stored procedure output params", null, true);
         }
         ((BaseStatement) this).readPos = returnValueOffset;
 
-        byte token = byteBuffer[((BaseStatement) this).readPos];
         columnCnt = 0;
         int parameterCnt = inParams.length;
         for (i = 0; i < parameterCnt; ++i) {
@@ -454,7 +453,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
      * arrive in the order the outputs were numbered.
      */
     public final void parseOutputValues(int columnCnt) throws JSQLException {
-        int tokenPos, nativeType, flags, namelength, i, nativeLength, length, shift, b;
+        int tokenPos, nativeType, flags, namelength, i, lengthPrefixSize, length, shift, b;
         boolean nullValues;
         boolean blobType;
         byte token;
@@ -472,7 +471,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
             // Any other token means fewer values arrived than outputs were registered; i is the
             // number already read.
             if ((token != -84) && (token != 121)) {
-                JSQLException.raise(connection, (BaseStatement) this, "Insufficient output values returned from stored procedure:" + procName + " , expected:" + columnCnt + " received:" + i, (String) null, false);
+                JSQLException.raise(connection, this, "Insufficient output values returned from stored procedure:" + procName + " , expected:" + columnCnt + " received:" + i, null, false);
             }
             if (token == 121) {
                 // the status is only a column when the call has a leading parameter marker
@@ -485,7 +484,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
                     columnLengths[i] = 4;
                     columnNulls[i] = false;
                     columnOffsets[i] = tokenPos;
-                    columnInfo.columns[i] = new ColumnMeta("FromOutParam", 38, 0, 0, "", 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0);
+                    columnInfo.columns[i] = new ColumnMeta("FromOutParam", TypeMapper.NATIVE_INTEGER, 0, 0, "", 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0);
                 }
                 tokenPos += 4;
                 continue;
@@ -508,7 +507,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
 
             columnInfo.columns[i] = new ColumnMeta("FromOutParam", nativeType, 0, 0, "", 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0);
             // check for blob types
-            blobType = ((nativeType == 35) || (nativeType == 34) || (nativeType == 99));
+            blobType = ((nativeType == TypeMapper.NATIVE_TEXT) || (nativeType == TypeMapper.NATIVE_IMAGE) || (nativeType == TypeMapper.NATIVE_NTEXT));
             // For these types, a zero byte right after the type marks a null with no data.
             // Otherwise 24 bytes are skipped before the length.
             if (blobType) {
@@ -524,7 +523,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
                 }
             }
             nullValues = true;
-            nativeLength = 0;
+            lengthPrefixSize = 0;
             length = 0;
             // Get length
             if (TypeMapper.isFixedLength(connection, nativeType, tdsVersion)) {
@@ -533,13 +532,13 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
             if (length == 0) {
 
                 // This value is used as the number of bytes in the length prefix.
-                nativeLength = TypeMapper.getLengthPrefixSize(nativeType, tdsVersion);
+                lengthPrefixSize = TypeMapper.getLengthPrefixSize(nativeType, tdsVersion);
 
-                if (nativeLength == 1) {
+                if (lengthPrefixSize == 1) {
                     tokenPos++;
 
                     // Get precision or scale for types where we need it
-                    if ((nativeType == 106) || (nativeType == 108) || (ByteReader.isBigInt(nativeType, nativeLength)))
+                    if ((nativeType == TypeMapper.NATIVE_DECIMAL) || (nativeType == TypeMapper.NATIVE_NUMERIC) || (ByteReader.isBigInt(nativeType, lengthPrefixSize)))
                     {
                         columnInfo.columns[i].displaySize = 0xff & byteBuffer[tokenPos];
                         ++tokenPos;
@@ -551,13 +550,13 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
                 } else {
 
                     length = 0;
-                    tokenPos += nativeLength;
-                    if ((tdsVersion >= 0x71) && ((nativeType == 175) || (nativeType == 167) || (nativeType == 239) || (nativeType == 231))) {
+                    tokenPos += lengthPrefixSize;
+                    if ((tdsVersion >= 0x71) && ((nativeType == TypeMapper.NATIVE_CHAR) || (nativeType == TypeMapper.NATIVE_VARCHAR) || (nativeType == TypeMapper.NATIVE_NCHAR) || (nativeType == TypeMapper.NATIVE_NVARCHAR))) {
                         // these types carry five more bytes before the length
                         tokenPos += 5;
                     }
                     // little endian length; all bytes 0xff marks a null value
-                    for (shift = 0, b = 0; b < nativeLength; ++b) {
+                    for (shift = 0, b = 0; b < lengthPrefixSize; ++b) {
                         // Example: 0x2C 0x01 gives 300. With 0xFF 0xFF, nullValues stays true.
                         int lengthByte = byteBuffer[tokenPos++];
                         if (lengthByte != -1) {
@@ -578,13 +577,13 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
             if (tdsVersion < 0x70) {
                 columnNulls[i] = (length == 0);
             } else {
-                if (nativeLength == 2) {
+                if (lengthPrefixSize == 2) {
                     if (nullValues) {
                         columnNulls[i] = true;
                         length = 0;
 
                     }
-                } else if (nativeLength != 4) {
+                } else if (lengthPrefixSize != 4) {
                     columnNulls[i] = (length == 0);
                 }
             }
@@ -763,7 +762,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
             throws JSQLException {
         int outputIndex = getOutputParamIndex(parameterIndex);
         Object value = getColumnValue(outputIndex, Types.NULL);
-        int columnIndex;
+        int dotIndex;
         String s;
         Double d;
         if (value == null) {
@@ -773,29 +772,29 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
         if (inParams[parameterIndex - 1].sqlType == Types.BIGINT) {
             if (value != null) {
                 s = (String) value;
-                columnIndex = s.indexOf('.');
-                if (columnIndex >= 0) {
-                    s = s.substring(0, columnIndex);
+                dotIndex = s.indexOf('.');
+                if (dotIndex >= 0) {
+                    s = s.substring(0, dotIndex);
                 }
                 value = new Long(s);
             }
         }
-        // The switch is on the column's nativeType. Case 109 falls through into 111, where the DATE
-        // and TIME checks cannot match a REAL registration.
+        // The switch is on the column's nativeType. Case NATIVE_FLOAT_ALT falls through into
+        // NATIVE_DATETIME_ALT, where the DATE and TIME checks cannot match a REAL registration.
         switch (columnInfo.columns[outputIndex - 1].nativeType) {
-            case 35:
-            case 99:
-            case 167:
-            case 175:
-            case 231:
-            case 239:
+            case TypeMapper.NATIVE_TEXT:
+            case TypeMapper.NATIVE_NTEXT:
+            case TypeMapper.NATIVE_VARCHAR:
+            case TypeMapper.NATIVE_CHAR:
+            case TypeMapper.NATIVE_NVARCHAR:
+            case TypeMapper.NATIVE_NCHAR:
                 break;
-            case 109:
+            case TypeMapper.NATIVE_FLOAT_ALT:
                 if (inParams[parameterIndex - 1].jdbcType == Types.REAL) {
                     d = (Double) value;
                     value = new Float(d.floatValue());
                 }
-            case 111:
+            case TypeMapper.NATIVE_DATETIME_ALT:
                 if (inParams[parameterIndex - 1].jdbcType == Types.DATE) {
                     Timestamp ts = (Timestamp) value;
                     value = ByteReader.truncateToDate(ts);
@@ -826,8 +825,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
 
     public Timestamp getTimestamp(int parameterIndex)
             throws JSQLException {
-        Timestamp value = (Timestamp) getColumnValue(getOutputParamIndex(parameterIndex), Types.TIMESTAMP);
-        return value;
+        return (Timestamp) getColumnValue(getOutputParamIndex(parameterIndex), Types.TIMESTAMP);
     }
 
     public boolean wasNull()

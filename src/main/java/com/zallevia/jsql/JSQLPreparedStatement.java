@@ -18,6 +18,7 @@ import java.sql.Ref;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.sql.Time;
 import java.sql.Timestamp;
 import java.sql.Types;
@@ -42,11 +43,11 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	/**
 	 * Save the SQL statement prior to amendment.
 	 */
-	private String sqlText2;
+	private String originalSql;
 	
-    public JSQLPreparedStatement(String fileName) throws JSQLException
+    public JSQLPreparedStatement(String sql) throws JSQLException
     {
-		int paramCount = SqlParameterUtils.countParameters(connection, fileName);
+		int paramCount = SqlParameterUtils.countParameters(connection, sql);
 		allocateParameters(paramCount);
 
     }
@@ -58,7 +59,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	 * @param sql				the original SQL statement
 	 * @param resultSetType		the result set type
 	 * @param resultSetConcurrency the result set concurrency
-	 * @param deferPrepare		skip parameter allocation when packetSize is at least 112
+	 * @param deferPrepare		skip parameter allocation when tdsVersion is at least 112
 	 * @throws JSQLException
 	 */
 	public JSQLPreparedStatement(JSQLConnection connection,
@@ -66,27 +67,27 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
                              String sql,
 							 int resultSetType,
 							 int resultSetConcurrency,
-                             String catalog,
-                             boolean insertSelectEntry,
-                             boolean itemizeBatch,
-                             boolean forceSingleRowSet,
-                             boolean forceInsertSelectEntry,
-                             int packetSize,
-                             boolean forceSingleRow,
+                             String encoding,
+                             boolean skipResultsAfterExec,
+                             boolean fixBooleans,
+                             boolean preExecuteMetaData,
+                             boolean batchAsList,
+                             int tdsVersion,
+                             boolean asciiStringParameters,
                              boolean deferPrepare)
 		throws JSQLException
 	{
         super(connection, protocolHandler, resultSetType, resultSetConcurrency,
-                catalog, insertSelectEntry, itemizeBatch, forceSingleRowSet, forceInsertSelectEntry,
-                packetSize);
-        this.asciiStringParameters = forceSingleRow;
+                encoding, skipResultsAfterExec, fixBooleans, preExecuteMetaData, batchAsList,
+                tdsVersion);
+        this.asciiStringParameters = asciiStringParameters;
 		if (fixBooleans)
 		{
 			// Fix boolean literals
 			sql = fixBooleanLiterals(sql);
 		}
         // Save input SQL string
-        sqlText2 = sql;
+        originalSql = sql;
 		resetState();
 		sql = prepareSql(sql);
 
@@ -101,14 +102,12 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		}
 		sqlText = sql;
 
-		if (deferPrepare && packetSize >= 112)
+		if (deferPrepare && tdsVersion >= 112)
 		{
 			return;
 		}
 
-		int pCnt = 0;
-
-		pCnt = SqlParameterUtils.countParameters(this.connection, sql);
+		int pCnt = SqlParameterUtils.countParameters(this.connection, sql);
 		allocateParameters(pCnt);
 	}
 
@@ -213,7 +212,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		}
 		if ( sqlText == null )
 		{
-			JSQLException.throwError(connection, (BaseStatement)this, "PreparedStatement.expandParamPlaceHolders", null, true);	//SQL statement cannot be empty.
+			JSQLException.throwError(connection, this, "PreparedStatement.expandParamPlaceHolders", null, true);	//SQL statement cannot be empty.
 		}
 
 		// Step 2: walk the SQL, substituting parameter markers outside
@@ -274,7 +273,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 					writeChars(token);
 					break;
 				default:
-					JSQLException.throwError(connection, (BaseStatement)this, "PreparedStatement.ExpandSQL error "+phase+" "+sqlText, null, true);
+					JSQLException.throwError(connection, this, "PreparedStatement.ExpandSQL error "+phase+" "+sqlText, null, true);
 			}
 		}
 	}
@@ -382,7 +381,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			return true;
 		}
 
-		int lCount = 0;
+		int retries = 0;
 		for (;;)
 		{
 			if (preparedKey == null && maxRows == 0
@@ -400,16 +399,16 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			{
 				return super.executeStatement((byte) 3);
 			}
-			if (lCount < 1)
+			if (retries < 1)
 			{
-				lCount ++;
+				retries ++;
 			}
 			else
 			{
 				JSQLException.throwError(connection,
-											(BaseStatement)this,
+											this,
 											"Failed to re-prepare statement:"+sqlText,
-											(String)null,
+											null,
 											true);
 			}
 			preparedKey = null;
@@ -452,7 +451,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public int executeUpdate()
 		throws JSQLException
 	{
-		int resultCount = 0;
+		int retries = 0;
 		for (;;)
 		{
 			if (preparedKey == null && protocolMode != 2)
@@ -469,16 +468,16 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			{
 				return super.executeUpdateInternal((byte) 3);
 			}
-			if (resultCount < 1)
+			if (retries < 1)
 			{
-				resultCount ++;
+				retries ++;
 			}
 			else
 			{
 				JSQLException.throwError(connection,
-											(BaseStatement)this,
+											this,
 											"Failed to re-prepare statement:"+sqlText,
-											(String)null,
+											null,
 											true);
 			}
 			preparedKey = null;
@@ -501,7 +500,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			}
 			catch( Exception e )
 			{
-				JSQLException.throwError(connection, (BaseStatement)this, e.getMessage(), null, false);
+				JSQLException.throwError(connection, this, e.getMessage(), null, false);
 			}
 		}
 		return ((JSQLResultSet)resultSet).getMetaData();
@@ -515,12 +514,12 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	private ResultSet fetchMetaDataResultSet()
 		throws JSQLException
 	{
-        rewriteLobColumnRefs(sqlText2);
+        rewriteLobColumnRefs(originalSql);
 
 		ResultSet rset = null;
 		try
 		{
-			String fmtOnly = JSQLStatementBase.escapeQuestionMarks(sqlText2);
+			String fmtOnly = JSQLStatementBase.escapeQuestionMarks(originalSql);
             fmtOnly = "set fmtonly on " +fmtOnly +" set fmtonly off";
 
 			JSQLStatementBase fmtStatement = (JSQLStatementBase)connection.createPlainStatement();
@@ -533,7 +532,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		catch (SQLException e)
 		{
 			JSQLException.throwError(connection,
-											(BaseStatement)this,
+											this,
 											"PreExecuteMetaData processing error."+e.getMessage(),
                                             null, true);
 		}
@@ -554,7 +553,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setAsciiStream(int parameterIndex, InputStream input, int length)
 		throws JSQLException
 	{
-		ParamValue param = getParam(parameterIndex, -1);
+		ParamValue param = getParam(parameterIndex, Types.LONGVARCHAR);
 		param.inputStream = input;
 		param.length = length;
 		param.useText = true;
@@ -563,7 +562,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setBigDecimal(int parameterIndex, BigDecimal x)
 		throws JSQLException
 	{
-		ParamValue param = getParam(parameterIndex, 3);
+		ParamValue param = getParam(parameterIndex, Types.DECIMAL);
 
 		param.bigDecimal = x;
 
@@ -577,11 +576,11 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	{
 		if (input == null)
 		{
-			ParamValue param = getParam(parameterIndex, -4);
+			ParamValue param = getParam(parameterIndex, Types.LONGVARBINARY);
 		}
 		else
 		{
-			ParamValue param = getParam(parameterIndex, -4);
+			ParamValue param = getParam(parameterIndex, Types.LONGVARBINARY);
 			param.inputStream = input;
 			param.length = length;
 		}
@@ -590,7 +589,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setBoolean(int parameterIndex, boolean x)
 		throws JSQLException
 	{
-		ParamValue param = getParam(parameterIndex, -7);
+		ParamValue param = getParam(parameterIndex, Types.BIT);
 
 		param.boolValue = x;
 
@@ -601,16 +600,16 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	{
 		if (x < 0)
         {
-            getParam(parameterIndex, -6).intValue = 256 + x;
+            getParam(parameterIndex, Types.TINYINT).intValue = 256 + x;
         }
         else
-            getParam(parameterIndex, -6).intValue = x;
+            getParam(parameterIndex, Types.TINYINT).intValue = x;
 	}
 
 	public final void setBytes(int parameterIndex, byte[] x)
 		throws JSQLException
 	{
-		ParamValue param = getParam(parameterIndex, -2);
+		ParamValue param = getParam(parameterIndex, Types.BINARY);
 
 		param.bytes = x;
 	}
@@ -618,7 +617,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setDouble(int parameterIndex, double x)
 		throws JSQLException
 	{
-		ParamValue param = getParam(parameterIndex, 8);
+		ParamValue param = getParam(parameterIndex, Types.DOUBLE);
 
 		param.doubleValue = x;
 	}
@@ -626,7 +625,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setFloat(int parameterIndex, float x)
 		throws JSQLException
 	{
-		ParamValue param = getParam(parameterIndex, 6);
+		ParamValue param = getParam(parameterIndex, Types.FLOAT);
 
 		param.floatValue = x;
 	}
@@ -634,7 +633,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setInt(int parameterIndex, int x)
 		throws JSQLException
 	{
-		ParamValue param = getParam(parameterIndex, 4);
+		ParamValue param = getParam(parameterIndex, Types.INTEGER);
 
 		param.intValue = x;
 	}
@@ -642,7 +641,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setLong(int parameterIndex, long x)
 		throws JSQLException
 	{
-		ParamValue param = getParam(parameterIndex, -5);
+		ParamValue param = getParam(parameterIndex, Types.BIGINT);
 
 		param.longValue = x;
 	}
@@ -656,8 +655,8 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		}
 
 		sqlType = ByteReader.mapSqlType(sqlType);
-		if (sqlType == 0)
-			sqlType = 1;
+		if (sqlType == Types.NULL)
+			sqlType = Types.CHAR;
 
 		ParamValue param = getParam(parameterIndex, sqlType);
 		param.setNull();
@@ -752,7 +751,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 				}
 				catch ( IOException e )
 				{
-					JSQLException.throwError(connection, (BaseStatement)this, e.toString(), null, false);
+					JSQLException.throwError(connection, this, e.toString(), null, false);
 				}
 			}
 			//  Generate stream by using Serializable interface on object.
@@ -847,14 +846,14 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	public final void setShort(int parameterIndex, short x)
 		throws JSQLException
 	{
-		ParamValue param = getParam(parameterIndex, 4);
+		ParamValue param = getParam(parameterIndex, Types.INTEGER);
 		param.intValue = x;
 	}
 
 	public final void setString(int parameterIndex, String x)
 		throws JSQLException
 	{
-		ParamValue param = getParam(parameterIndex, 1);
+		ParamValue param = getParam(parameterIndex, Types.CHAR);
 
 		param.stringValue = x;
 	}
@@ -868,7 +867,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		}
 		else
 		{
-			ParamValue param = getParam(parameterIndex, 92);
+			ParamValue param = getParam(parameterIndex, Types.TIME);
 
 			param.timeMillis = x.getTime();
 			param.calendar = cal;
@@ -895,10 +894,10 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 	     // Add the milliseconds held in the nanos field on Java 1.3 and earlier
 	     if (ByteReader.javaVersion.startsWith("1.") && ByteReader.javaVersion.charAt(2) <= '3')
 	     {
-	         millis += (long)(ts.getNanos()/1000000);
+	         millis += ts.getNanos()/1000000;
         }
 
-	     ParamValue param = getParam(parameterIndex, 93);
+	     ParamValue param = getParam(parameterIndex, Types.TIMESTAMP);
 	     param.timeMillis = millis;
 	     param.calendar = cal;
 	}
@@ -921,7 +920,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		//	Truncate any time information ie HH:MM:SS.NNN
 		Date date = new Date(x.getYear(), x.getMonth(), x.getDate());
 
-		ParamValue param = getParam(parameterIndex, 91);
+		ParamValue param = getParam(parameterIndex, Types.DATE);
 
 		param.timeMillis = date.getTime();
 	}
@@ -1017,7 +1016,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 
 		for (int index = 0; index < size; index++)
 		{
-			counts[index] = -3;
+			counts[index] = Statement.EXECUTE_FAILED;
 		}
 
 		JSQLPreparedStatement batchStatement = null;
@@ -1087,7 +1086,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 
 				counts[index] = getUpdateCount();
 				if (counts[index] == -1)
-					counts[index] = -3;
+					counts[index] = Statement.EXECUTE_FAILED;
 			}
 			catch (JSQLException e)
 			{
@@ -1129,7 +1128,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		int index;
 		for (index = 0; index < counts.length; index++)
 		{
-			counts[index] = -3;
+			counts[index] = Statement.EXECUTE_FAILED;
 		}
 
 		// Check for a select statement, if found exit
@@ -1170,7 +1169,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			super.executeStatement((byte) 3);
 		    counts[0] = updateCount;
 		    if (counts[0] == -1)
-		        counts[0] = -3;
+		        counts[0] = Statement.EXECUTE_FAILED;
 		    for (index = 1; index < batchList.size(); index++)
 		    {
 		        try
@@ -1178,7 +1177,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 				    fetchResults();
 				    counts[index] = updateCount;
 				    if (counts[index] == -1)
-				        counts[index] = -3;
+				        counts[index] = Statement.EXECUTE_FAILED;
 		        }
 		        catch (SQLException e)
 		        {
@@ -1231,7 +1230,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 		}
 		else
 		{
-			ParamValue param = getParam(parameterIndex, -1);
+			ParamValue param = getParam(parameterIndex, Types.LONGVARCHAR);
 
 		   param.reader = reader;
 		   param.length = length;
@@ -1279,7 +1278,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			}
 			catch ( SQLException e )
 			{
-				JSQLException.throwError(connection, (BaseStatement)this, e.toString(), null, false);
+				JSQLException.throwError(connection, this, e.toString(), null, false);
 			}
 		}
 	}
@@ -1314,7 +1313,7 @@ public class JSQLPreparedStatement extends JSQLStatementBase implements Prepared
 			}
 			catch ( SQLException e )
 			{
-				JSQLException.throwError(connection, (BaseStatement)this, e.toString(), null, false);
+				JSQLException.throwError(connection, this, e.toString(), null, false);
 			}
 		}
 	}
