@@ -408,7 +408,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
         if (returnValueOffset < 0) {
             JSQLException.raise(connection, this, "No TDS_RET_STATUS found for stored procedure output params", null, true);
         }
-        ((BaseStatement) this).readPos = returnValueOffset;
+        readPos = returnValueOffset;
 
         columnCnt = 0;
         int parameterCnt = inParams.length;
@@ -458,7 +458,7 @@ public final class JSQLCallableStatement extends JSQLPreparedStatement implement
         boolean blobType;
         byte token;
         // byteBuffer contains the token stream, starting at the return values
-        tokenPos = ((BaseStatement) this).readPos;
+        tokenPos = readPos;
         for (i = 0; i < columnCnt; ++i) {
             token = byteBuffer[tokenPos++];
             // At most one such token is skipped before each value, using its two-byte
