@@ -346,7 +346,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
             try{
                 iPort = new Integer(current.portNumber).intValue();
             }catch(NumberFormatException ex){
-                JSQLException.raise(this, (BaseStatement)this, "Invalid port number:" + current.portNumber, (String) null, false);
+                JSQLException.raise(this, this, "Invalid port number:" + current.portNumber, (String) null, false);
             }
             if (current.sqlVersion!=null){
                 if (current.sqlVersion.equals("6"))tdsVersion = 96;
@@ -437,7 +437,7 @@ public class JSQLConnection extends BaseStatement implements java.sql.Connection
                 try{
                     this.trustedAuthenticationPort = new Integer(current.trustedAuthenticationPort).intValue();                
                 }catch(NumberFormatException ex){
-                    JSQLException.raise(this, (BaseStatement)this, "Invalid trustedAuthenticationPort number:" + current.trustedAuthenticationPort, (String) null, false);
+                    JSQLException.raise(this, this, "Invalid trustedAuthenticationPort number:" + current.trustedAuthenticationPort, (String) null, false);
                 }
             }
             // if retry count is set, retry that many times:
